@@ -89,7 +89,9 @@ abstract class Generic_Command_Def extends TL1_Message_Def {
 		return new CommandResponse(state == null ? new ParamBlock[]{aid, null, values} : new ParamBlock[]{aid, null, values, new ParamBlock(new Param[]{state})}, 1);
 	}
 
-	static final CommandResponse NO_RESPONSE = new CommandResponse(new ParamBlock[0], 0);
+	/** The layout of a command that sends its AID only, or answers with no payload line. */
+	static final CommandInput AID_ONLY = new CommandInput(PORT_AID, new ParamBlock[0], 0);
+	static final CommandResponse NO_RESPONSE = AID_ONLY;
 
 	static Param ipaddr(String readableName, String keyword, int index) {
 		return new IpaddrParam("IPADDR", readableName, keyword.toLowerCase(), keyword, false, false, false, false, false, index, null);

@@ -198,9 +198,7 @@ public class OverRefreshAction extends RefreshAction
 			dccTable.setCell(port.aid, 21, port.password, port.dccCarrier);
 			dccTable.setCell(port.aid, 22, port.metric, port.dccCarrier);
 			dccTable.setCell(port.aid, 23, port.npsOverride, port.dccCarrier);
-			// Unlike every other column, this cell passes the opaque value itself as its last
-			// argument, not the carrier.
-			dccTable.setCell(port.aid, 24, port.opaque, port.opaque);
+			dccTable.setCell(port.aid, 24, port.opaque, port.dccCarrier);
 		}
 		return;
 	}

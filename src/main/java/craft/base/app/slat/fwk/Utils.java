@@ -1,0 +1,34 @@
+package craft.base.app.slat.fwk;
+
+import javax.swing.JComboBox;
+
+/**
+ * Small helpers the step dialogs share.
+ */
+public final class Utils {
+	public static final String[] YES_NO = {"YES", "NO"};
+
+	private Utils() {
+	}
+
+	/** The text to show for a value: null shows as "". */
+	public static String s(String value) {
+		return value == null ? "" : value;
+	}
+
+	/**
+	 * Selects a value in a combo whose first fixedCount items are its fixed choices: items past
+	 * them are dropped, a value not among them is added and selected, null changes nothing.
+	 */
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	public static void setComboBox(JComboBox comboBox, String value, int fixedCount) {
+		if (value == null) return;
+		while (comboBox.getItemCount() > fixedCount) comboBox.removeItemAt(fixedCount);
+		boolean isFixedChoice = false;
+		for (int i = 0; i < comboBox.getItemCount(); i++) {
+			if (value.equals(comboBox.getItemAt(i))) isFixedChoice = true;
+		}
+		if (!isFixedChoice) comboBox.addItem(value);
+		comboBox.setSelectedItem(value);
+	}
+}
