@@ -1,5 +1,7 @@
 package craft.base.app.slat.fwk;
 
+import craft.base.fwk.util.Tl1EnumComboBox;
+
 import javax.swing.JComboBox;
 
 /**
@@ -30,5 +32,10 @@ public final class Utils {
 		}
 		if (!isFixedChoice) comboBox.addItem(value);
 		comboBox.setSelectedItem(value);
+	}
+
+	/** As above, for a TL1 value in a combo of HMI values. */
+	public static void setComboBox(Tl1EnumComboBox comboBox, String tl1Value, int fixedCount) {
+		setComboBox(comboBox.getComboBox(), comboBox.enumerate.getHmiValue(tl1Value), fixedCount);
 	}
 }

@@ -5,16 +5,22 @@ import static org.junit.jupiter.api.Assertions.fail;
 import craft.base.fwk.tl1.NeStandInProcess;
 import craft.base.fwk.tl1.TL1Session;
 import craft.base.fwk.tl1.TL1_Message_Def;
+import craft.base.fwk.util.ElementList;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.AbstractButton;
 import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JTextArea;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 /**
@@ -34,6 +40,7 @@ public final class WizardFixture implements AutoCloseable {
 
 	/** Runs on the Swing event thread and returns what the call returned. */
 	public static <T> T onEdt(Callable<T> call) throws Exception {
+		if (SwingUtilities.isEventDispatchThread()) return call.call();
 		AtomicReference<T> result = new AtomicReference<T>();
 		AtomicReference<Exception> failure = new AtomicReference<Exception>();
 		SwingUtilities.invokeAndWait(() -> {
@@ -85,7 +92,7 @@ public final class WizardFixture implements AutoCloseable {
 		});
 	}
 
-	private static AbstractButton button(Container root, String text) {
+	public static AbstractButton button(Container root, String text) {
 		for (Component c : root.getComponents()) {
 			if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText())) return (AbstractButton) c;
 			if (c instanceof Container) {
@@ -94,6 +101,50 @@ public final class WizardFixture implements AutoCloseable {
 			}
 		}
 		return null;
+	}
+
+	/** Types text into a field as a user would: the field's key listeners hear the last key. */
+	public static void type(JTextField field, String text) throws Exception {
+		onEdt(() -> {
+			field.setText(text);
+			KeyEvent key = new KeyEvent(field, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_A, 'a');
+			for (KeyListener listener : field.getKeyListeners()) listener.keyReleased(key);
+			return null;
+		});
+	}
+
+	/** The input component next to the label with this text (a mandatory label ends in " *"). */
+	public static <T extends Component> T field(Container root, String label, Class<T> type) {
+		for (Component c : root.getComponents()) {
+			if (c instanceof JLabel && (label.equals(((JLabel) c).getText()) || (label + " *").equals(((JLabel) c).getText()))) {
+				Container parent = c.getParent();
+				for (int i = 0; i < parent.getComponentCount() - 1; i++) {
+					if (parent.getComponent(i) == c) return type.cast(parent.getComponent(i + 1));
+				}
+			}
+			if (c instanceof Container) {
+				T found = field((Container) c, label, type);
+				if (found != null) return found;
+			}
+		}
+		return null;
+	}
+
+	/** Selects a table row as a click would. */
+	public static void select(ElementList table, int row) throws Exception {
+		onEdt(() -> {
+			table.getTable().setRowSelectionInterval(row, row);
+			return null;
+		});
+	}
+
+	/** The step list entry as shown: a failed step is marked. */
+	public String stepShown(int stepIndex) throws Exception {
+		return onEdt(() -> {
+			@SuppressWarnings("unchecked")
+			JList<String> steps = find(frame.getContentPane(), JList.class);
+			return ((JLabel) steps.getCellRenderer().getListCellRendererComponent(steps, steps.getModel().getElementAt(stepIndex), stepIndex, false, false)).getText();
+		});
 	}
 
 	public String info() throws Exception {

@@ -49,6 +49,7 @@ public class DcctableEdAction extends SlatAction
 			// _lastMessage is pointed at the command being built, so it always refers to the most
 			// recent command prepared, even one that is never sent.
 			_lastMessage = cmd_ED_IP = new ED_IP();
+			cmd_ED_IP.sendData[1] = aidString;
 			
 			String changedData;
 			// Only fields the dialog reports as changed (non-null) are set; an unchanged field is
@@ -114,6 +115,7 @@ public class DcctableEdAction extends SlatAction
 		if (doRefresh)
 		{
 			_lastMessage = cmd_ED_LLSDCC = new ED_LLSDCC();
+			cmd_ED_LLSDCC.sendData[1] = aidString;
 			
 			String changedData;
 			changedData = _dialog.get_changed_carrier();
@@ -156,6 +158,7 @@ public class DcctableEdAction extends SlatAction
 			// The delete is built from the changed carrier only; when the carrier is unchanged the
 			// command has no carrier set but is still sent, since start forces isParmChanged.
 			_lastMessage = cmd_DLT_OSPF_CIRCUIT = new DLT_OSPF_CIRCUIT();
+			cmd_DLT_OSPF_CIRCUIT.sendData[1] = aidString;
 			
 			String changedData;
 			changedData = _dialog.get_changed_carrier();
@@ -189,6 +192,7 @@ public class DcctableEdAction extends SlatAction
 			// changed ones, so it recreates the circuit with its full settings after the delete
 			// above.
 			_lastMessage = cmd_ENT_OSPF_CIRCUIT = new ENT_OSPF_CIRCUIT();
+			cmd_ENT_OSPF_CIRCUIT.sendData[1] = aidString;
 			
 			String changedData;
 			// netarea is the one field here set even when empty; the others below require a
@@ -308,6 +312,7 @@ public class DcctableEdAction extends SlatAction
 		{
 			// Same carrier rule as the OSPF delete: set only when the carrier changed.
 			_lastMessage = cmd_DLT_IISIS_CIRCUIT = new DLT_IISIS_CIRCUIT();
+			cmd_DLT_IISIS_CIRCUIT.sendData[1] = aidString;
 			
 			String changedData;
 			changedData = _dialog.get_changed_carrier();
@@ -340,6 +345,7 @@ public class DcctableEdAction extends SlatAction
 			// Like the OSPF enter, the full current values are sent, skipping empty strings, to
 			// rebuild the circuit after the delete.
 			_lastMessage = cmd_ENT_IISIS_CIRCUIT = new ENT_IISIS_CIRCUIT();
+			cmd_ENT_IISIS_CIRCUIT.sendData[1] = aidString;
 			
 			String changedData;
 			changedData = _dialog.get_cktdefmetric();

@@ -38,6 +38,7 @@ public class IlantableEdAction extends SlatAction {
 			// _lastMessage points at the command just built, so after an early stop it names the
 			// last command that was prepared.
 			_lastMessage =  cmd_ED_IP = new craft.base.fwk.tl1.cmds.ED_IP();
+			cmd_ED_IP.sendData[1] = aidString;
 			String changedData = null;
 			
 			changedData = _dialog.get_changed_ipaddr();
@@ -107,6 +108,7 @@ public class IlantableEdAction extends SlatAction {
 		if ( doRefresh ) {
 			
 			_lastMessage =  cmd_DLT_OSPF_CIRCUIT = new craft.base.fwk.tl1.cmds.DLT_OSPF_CIRCUIT();
+			cmd_DLT_OSPF_CIRCUIT.sendData[1] = aidString;
 			String changedData = null;
 			
 			// The delete names its circuit by the changed carrier value only; if the carrier did
@@ -138,6 +140,7 @@ public class IlantableEdAction extends SlatAction {
 		if ( doRefresh ) {
 			
 			_lastMessage =  cmd_ENT_OSPF_CIRCUIT = new craft.base.fwk.tl1.cmds.ENT_OSPF_CIRCUIT();
+			cmd_ENT_OSPF_CIRCUIT.sendData[1] = aidString;
 			String changedData = null;
 			
 			changedData = _dialog.get_netarea();
@@ -269,6 +272,7 @@ public class IlantableEdAction extends SlatAction {
 		if ( doRefresh ) {
 			
 			_lastMessage =  cmd_DLT_IISIS_CIRCUIT = new craft.base.fwk.tl1.cmds.DLT_IISIS_CIRCUIT();
+			cmd_DLT_IISIS_CIRCUIT.sendData[1] = aidString;
 			String changedData = null;
 			
 			changedData = _dialog.get_changed_carrier();
@@ -298,6 +302,7 @@ public class IlantableEdAction extends SlatAction {
 		if ( doRefresh ) {
 			
 			_lastMessage =  cmd_ENT_IISIS_CIRCUIT = new craft.base.fwk.tl1.cmds.ENT_IISIS_CIRCUIT();
+			cmd_ENT_IISIS_CIRCUIT.sendData[1] = aidString;
 			String changedData = null;
 			
 			changedData = _dialog.get_cktdefmetric();
