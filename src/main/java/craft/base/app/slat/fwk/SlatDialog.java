@@ -190,6 +190,55 @@ public abstract class SlatDialog extends JDialog {
 		return Integer.toString(_craftContainer.craft_2.getSelectedShelfNumber());
 	}
 
+	/** Adds the AID of an Edit dialog: shown, not editable. */
+	protected JTextField addAidField() {
+		JTextField component = new JTextField(20);
+		component.setEditable(false);
+		add_toDialog("AID", true, component);
+		return component;
+	}
+
+	/** Adds the OSPF and IISIS circuit fields, in the order loadCircuitFields reads them. */
+	protected void add_circuit_toDialog() {
+		add_netarea_toDialog();
+		add_cost_toDialog();
+		add_deadinvl_toDialog();
+		add_helloinvl_toDialog();
+		add_retransinvl_toDialog();
+		add_transdelay_toDialog();
+		add_priority_toDialog();
+		add_areadefcost_toDialog();
+		add_area_toDialog();
+		add_authtype_toDialog();
+		add_password_toDialog();
+		add_cktdefmetric_toDialog();
+		add_npsoverride_toDialog();
+		add_opaque_toDialog();
+	}
+
+	/**
+	 * Loads the circuit fields from a row whose columns from firstColumn on are network area,
+	 * cost, dead, hello and retransmit intervals, transmit delay, priority, area default cost,
+	 * area, authentication type, password, circuit metric, NPS override and opaque LSA.
+	 */
+	protected void loadCircuitFields(ElementList elementList, int row, int firstColumn) {
+		int column = firstColumn;
+		_edt_netarea = load(netarea_component, cell(elementList, row, column++));
+		_edt_cost = load(cost_component, cell(elementList, row, column++));
+		_edt_deadinvl = load(deadinvl_component, cell(elementList, row, column++));
+		_edt_helloinvl = load(helloinvl_component, cell(elementList, row, column++));
+		_edt_retransinvl = load(retransinvl_component, cell(elementList, row, column++));
+		_edt_transdelay = load(transdelay_component, cell(elementList, row, column++));
+		_edt_priority = load(priority_component, cell(elementList, row, column++));
+		_edt_areadefcost = load(areadefcost_component, cell(elementList, row, column++));
+		_edt_area = load(area_component, cell(elementList, row, column++));
+		_edt_authtype = load(authtype_component, cell(elementList, row, column++));
+		_edt_password = load(password_component, cell(elementList, row, column++));
+		_edt_cktdefmetric = load(cktdefmetric_component, cell(elementList, row, column++));
+		_edt_npsoverride = load(npsoverride_component, cell(elementList, row, column++));
+		_edt_opaque = load(opaque_component, cell(elementList, row, column));
+	}
+
 	// Loading from the step's table
 
 	/** The first selected row of the table, or -1. */

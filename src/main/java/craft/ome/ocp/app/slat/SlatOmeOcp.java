@@ -48,7 +48,7 @@ public class SlatOmeOcp {
 		SlatContainer slatContainer = new SlatContainer(new Processor(session));
 		slatContainer.setStepCommon(new StepCommonOmeOcp(craftContainer, slatContainer));
 		slatContainer.addStep(STEPS[0], new JPanel());
-		slatContainer.addStep(STEPS[1], new JPanel());
+		slatContainer.addStep(STEPS[1], new craft.ome.ocp.app.slat.ilan.draw.OverGenDraw(craftContainer, slatContainer, 1));
 		slatContainer.addStep(STEPS[2], new craft.ome.ocp.app.slat.dccProv.draw.OverGenDraw(craftContainer, slatContainer, 2));
 		slatContainer.addStep(STEPS[3], new JPanel());
 
