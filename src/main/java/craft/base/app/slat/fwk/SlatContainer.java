@@ -21,6 +21,7 @@ import javax.swing.JSplitPane;
 import javax.swing.JTextArea;
 import javax.swing.ListSelectionModel;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 import javax.swing.text.JTextComponent;
 
 /**
@@ -104,7 +105,7 @@ public class SlatContainer extends JPanel {
 			reason = mandatory ? label + " is required" : null;
 		}
 		component.setToolTipText(reason);
-		component.setBackground(reason == null ? (component instanceof JTextComponent ? Color.WHITE : null) : INVALID);
+		component.setBackground(reason == null ? UIManager.getColor("TextField.background") : INVALID);
 		return reason;
 	}
 

@@ -98,6 +98,10 @@ public abstract class SlatDialog extends JDialog {
 	public void showDialog() {
 		assembleDialog();
 		getData();
+		open();
+	}
+
+	public void open() {
 		pack();
 		setLocationRelativeTo(getOwner());
 		setVisible(true);

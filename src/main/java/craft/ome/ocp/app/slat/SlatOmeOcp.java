@@ -47,7 +47,7 @@ public class SlatOmeOcp {
 		CraftContainer craftContainer = new CraftContainer(new Node(true, false), 1);
 		SlatContainer slatContainer = new SlatContainer(new Processor(session));
 		slatContainer.setStepCommon(new StepCommonOmeOcp(craftContainer, slatContainer));
-		slatContainer.addStep(STEPS[0], new JPanel());
+		slatContainer.addStep(STEPS[0], new craft.ome.ocp.app.slat.colan.draw.OverGenDraw(craftContainer, slatContainer, 0));
 		slatContainer.addStep(STEPS[1], new craft.ome.ocp.app.slat.ilan.draw.OverGenDraw(craftContainer, slatContainer, 1));
 		slatContainer.addStep(STEPS[2], new craft.ome.ocp.app.slat.dccProv.draw.OverGenDraw(craftContainer, slatContainer, 2));
 		slatContainer.addStep(STEPS[3], new JPanel());

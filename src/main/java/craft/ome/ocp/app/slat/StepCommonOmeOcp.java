@@ -5,6 +5,19 @@ import craft.base.app.slat.fwk.SlatContainer;
 import craft.base.fwk.gui.CraftContainer;
 import craft.base.fwk.tl1.TL1Session;
 import craft.base.fwk.tl1.TL1_Message_Def;
+import craft.base.fwk.tl1.cmds.DLT_IISIS_CIRCUIT;
+import craft.base.fwk.tl1.cmds.DLT_IPSTATICRT;
+import craft.base.fwk.tl1.cmds.DLT_LAN;
+import craft.base.fwk.tl1.cmds.DLT_OSPF_CIRCUIT;
+import craft.base.fwk.tl1.cmds.DLT_OSPF_RDENTRY;
+import craft.base.fwk.tl1.cmds.ED_IP;
+import craft.base.fwk.tl1.cmds.ED_LAN;
+import craft.base.fwk.tl1.cmds.ENT_IISIS_CIRCUIT;
+import craft.base.fwk.tl1.cmds.ENT_IP;
+import craft.base.fwk.tl1.cmds.ENT_IPSTATICRT;
+import craft.base.fwk.tl1.cmds.ENT_LAN;
+import craft.base.fwk.tl1.cmds.ENT_OSPF_CIRCUIT;
+import craft.base.fwk.tl1.cmds.ENT_OSPF_RDENTRY;
 import craft.base.fwk.tl1.cmds.RTRV_IISIS_CIRCUIT;
 import craft.base.fwk.tl1.cmds.RTRV_IP;
 import craft.base.fwk.tl1.cmds.RTRV_IPSTATICRT;
@@ -25,13 +38,12 @@ import javax.swing.SwingUtilities;
 public class StepCommonOmeOcp {
 	public static final String[] ROUTING_PROTOCOL = {"NONE", "OSPF", "IISIS", "OSPF/IISIS"};
 
-	private final CraftContainer _craftContainer;
 	private final SlatContainer _slatContainer;
 	private final TL1Session _tl1Session;
 	private final LinkedHashMap<String, PortData> _portData = new LinkedHashMap<String, PortData>();
+	private boolean _isSingleShelfIp = false;
 
 	public StepCommonOmeOcp(CraftContainer craftContainer, SlatContainer slatContainer) {
-		_craftContainer = craftContainer;
 		_slatContainer = slatContainer;
 		_tl1Session = slatContainer.getProcessor().getTL1Session();
 	}
@@ -57,6 +69,106 @@ public class StepCommonOmeOcp {
 
 	public PortData getPortData(String aid) {
 		return _portData.get(aid);
+	}
+
+	/**
+	 * Sets whether the NE runs one IP for the whole shelf; then the shelf's IP serves every port
+	 * and setPortData leaves the ports' IP alone.
+	 *
+	 * @return true: the mode is set
+	 */
+	public boolean isSingleShelfIpOK(boolean isSingleShelfIp) {
+		_isSingleShelfIp = isSingleShelfIp;
+		return true;
+	}
+
+	/**
+	 * Creates a LAN port, or changes the one the NE has, to match port: its LAN state, IP, default
+	 * gateway and redistribution, and the OSPF and IISIS circuits its routing protocol names. A
+	 * value left null keeps what the NE holds. Each failed command is reported.
+	 *
+	 * @return the port as the NE holds it afterwards, or null when a command failed
+	 */
+	public PortData setPortData(PortData port) {
+		String aid = port.aid;
+		clearAllPortData();
+		boolean isNew = !isSendRtrvLanOK(null, aid);
+		if (!isNew && !isPortDataRefreshOK(null, aid)) return null;
+		PortData old = isNew ? new PortData() : _portData.get(aid);
+		String protocol = port.routingProtocol == null ? old.routingProtocol : port.routingProtocol;
+		boolean isOspf = protocol != null && protocol.contains("OSPF");
+		boolean isIisis = protocol != null && protocol.contains("IISIS");
+
+		ENT_LAN lan = isNew ? new ENT_LAN() : new ED_LAN();
+		lan.set_pst(port.isPortEnabled ? "IS" : "OOS");
+		boolean ok = isSendOK(lan, aid, null) != null;
+		if (ok && !_isSingleShelfIp) {
+			ENT_IP ip = isNew ? new ENT_IP() : new ED_IP();
+			ip.set_ipaddr(port.ipAddress);
+			ip.set_netmask(port.netMask);
+			ip.set_hostonly(port.hostOnly);
+			ip.set_proxyarp(port.arpProxy);
+			ok = isSendOK(ip, aid, null) != null;
+		}
+		ok = ok && (isEmpty(old.defaultGateway) || isSendOK(new DLT_IPSTATICRT(), aid, null) != null);
+		if (ok && !isEmpty(port.defaultGateway)) {
+			ENT_IPSTATICRT route = new ENT_IPSTATICRT();
+			route.set_ipaddr("0.0.0.0");
+			route.set_netmask("0.0.0.0");
+			route.set_nexthop(port.defaultGateway);
+			route.set_cost(valueOf(port.defaultGatewayCost, null));
+			ok = isSendOK(route, aid, null) != null;
+		}
+		ok = ok && (!"YES".equals(old.redistributeGateway) || isSendOK(new DLT_OSPF_RDENTRY(), aid, null) != null);
+		if (ok && "YES".equals(port.redistributeGateway)) {
+			ENT_OSPF_RDENTRY redistribution = new ENT_OSPF_RDENTRY();
+			redistribution.set_metric(valueOf(port.redistributeCost, null));
+			ok = isSendOK(redistribution, aid, null) != null;
+		}
+		ok = ok && (!old.isOspfEnabled || isSendOK(new DLT_OSPF_CIRCUIT(), aid, null) != null);
+		if (ok && isOspf) {
+			ENT_OSPF_CIRCUIT ospf = new ENT_OSPF_CIRCUIT();
+			ospf.set_netarea(valueOf(port.netArea, old.netArea));
+			ospf.set_cost(valueOf(port.cost, old.cost));
+			ospf.set_deadinvl(valueOf(port.deadInvl, old.deadInvl));
+			ospf.set_helloinvl(valueOf(port.helloInvl, old.helloInvl));
+			ospf.set_retransinvl(valueOf(port.retrInvl, old.retrInvl));
+			ospf.set_transdelay(valueOf(port.transDelay, old.transDelay));
+			ospf.set_priority(valueOf(port.priority, old.priority));
+			ospf.set_areadefcost(valueOf(port.areaDefCost, old.areaDefCost));
+			ospf.set_area(valueOf(port.area, old.area));
+			ospf.set_authtype(valueOf(port.authType, old.authType));
+			ospf.set_password(valueOf(port.password, old.password));
+			ok = isSendOK(ospf, aid, null) != null;
+		}
+		ok = ok && (!old.isIisisEnabled || isSendOK(new DLT_IISIS_CIRCUIT(), aid, null) != null);
+		if (ok && isIisis) {
+			ENT_IISIS_CIRCUIT iisis = new ENT_IISIS_CIRCUIT();
+			iisis.set_cktdefmetric(valueOf(port.metric, old.metric));
+			ok = isSendOK(iisis, aid, null) != null;
+		}
+		clearAllPortData();
+		return ok && isPortDataRefreshOK(null, aid) ? _portData.get(aid) : null;
+	}
+
+	/**
+	 * Retrieves a LAN port.
+	 *
+	 * @param area where a failed retrieve is shown, or null to report it in the info area
+	 * @return true when the NE has the port
+	 */
+	public boolean isSendRtrvLanOK(JLabel area, String aid) {
+		RTRV_LAN lan = isSendOK(new RTRV_LAN(), aid, area);
+		return lan != null && !lan.payloadLines.isEmpty();
+	}
+
+	/**
+	 * Deletes a LAN port.
+	 *
+	 * @return true when the NE deleted it
+	 */
+	public boolean isSendDltLanOK(String aid) {
+		return isSendOK(new DLT_LAN(), aid, null) != null;
 	}
 
 	/**
@@ -151,6 +263,16 @@ public class StepCommonOmeOcp {
 			_portData.put(port.aid, port);
 		}
 		return port;
+	}
+
+	/** The value to send: the new one, else the one the NE holds; an empty value sends none. */
+	private static String valueOf(String value, String held) {
+		String chosen = value == null ? held : value;
+		return isEmpty(chosen) ? null : chosen;
+	}
+
+	private static boolean isEmpty(String value) {
+		return value == null || value.isEmpty();
 	}
 
 	private static String text(Object value) {

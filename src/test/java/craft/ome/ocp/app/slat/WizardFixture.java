@@ -16,6 +16,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JList;
@@ -130,6 +131,14 @@ public final class WizardFixture implements AutoCloseable {
 		return null;
 	}
 
+	/** Chooses an item in a combo box as a user would. */
+	public static void choose(JComboBox<?> combo, String item) throws Exception {
+		onEdt(() -> {
+			combo.setSelectedItem(item);
+			return null;
+		});
+	}
+
 	/** Selects a table row as a click would. */
 	public static void select(ElementList table, int row) throws Exception {
 		onEdt(() -> {
@@ -145,6 +154,11 @@ public final class WizardFixture implements AutoCloseable {
 			JList<String> steps = find(frame.getContentPane(), JList.class);
 			return ((JLabel) steps.getCellRenderer().getListCellRendererComponent(steps, steps.getModel().getElementAt(stepIndex), stepIndex, false, false)).getText();
 		});
+	}
+
+	/** How often the text stands in the info area. */
+	public int infoCount(String text) throws Exception {
+		return info().split(java.util.regex.Pattern.quote(text), -1).length - 1;
 	}
 
 	public String info() throws Exception {

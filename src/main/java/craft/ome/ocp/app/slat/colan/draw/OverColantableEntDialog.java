@@ -707,7 +707,6 @@ public class OverColantableEntDialog extends ColantableEntDialog{
 		if(areadefcost_component != null){
 			areadefcost_component.setText(Utils.s(initString11));
 		}
-		// Column 19 is read but its value is never stored or shown.
 		String initString12 = null;
 		if(   rowIndex >= 0 ) {
 			int columnIndex=19;
@@ -717,25 +716,24 @@ public class OverColantableEntDialog extends ColantableEntDialog{
 
 		String initString13 = null;
 		if(   rowIndex >= 0 ) {
-			int columnIndex=20;
+			int columnIndex=19;
 			Object initObject = elementList.getValueAt( rowIndex, columnIndex);
-			// Missing area and auth type values fall back to "OFF". "OFF" is not one of the auth
-			// type choices, which are only NULL and SIMPLE.
+			// A missing area falls back to "OFF", a missing auth type below to "NULL".
 			initString13 = (initObject==null) ? "OFF" : initObject.toString();
 		}
 		_edt_area = initString13;
 		Utils.setComboBox(area_component, initString13, 3);
 		String initString14 = null;
 		if(   rowIndex >= 0 ) {
-			int columnIndex=21;
+			int columnIndex=20;
 			Object initObject = elementList.getValueAt( rowIndex, columnIndex);
-			initString14 = (initObject==null) ? "OFF" : initObject.toString();
+			initString14 = (initObject==null) ? "NULL" : initObject.toString();
 		}
 		_edt_authtype = initString14;
 		Utils.setComboBox(authtype_component, initString14, 2);
 		String initString15 = null;
 		if(   rowIndex >= 0 ) {
-			int columnIndex=22;
+			int columnIndex=21;
 			Object initObject = elementList.getValueAt( rowIndex, columnIndex);
 			initString15 = (initObject==null) ? null : initObject.toString();
 		}
@@ -747,7 +745,7 @@ public class OverColantableEntDialog extends ColantableEntDialog{
 		
 		String initString16 = null;
 		if(   rowIndex >= 0 ) {
-			int columnIndex=23;
+			int columnIndex=22;
 			Object initObject = elementList.getValueAt( rowIndex, columnIndex);
 			initString16 = (initObject==null) ? null : initObject.toString();
 		}

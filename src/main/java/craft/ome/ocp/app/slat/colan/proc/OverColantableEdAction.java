@@ -65,14 +65,11 @@ public class OverColantableEdAction extends ColantableEdAction {
 			if (_slatComms.isSendRtrvLanOK(null, port.aid)) {
 			        _slatComms.isSendDltLanOK(port.aid);
 			}
-			errorEndMessage();
 
-			// Returns true on both paths, so the caller never sees failure through the return
-			// value.
-			return true;
+			// The Processor then calls errorEnd, which reports the failure; on success it calls end.
+			return false;
 
 		} else {
-			end();
 			return true;
 		}
 	}

@@ -65,14 +65,11 @@ public class OverColantableEntAction extends ColantableEntAction {
 			if (_slatComms.isSendRtrvLanOK(null, port.aid)) {
 			        _slatComms.isSendDltLanOK(port.aid);
 			}
-			errorEndMessage();
 
-			// Returns true even on failure. The outcome is reported only through the info area and
-			// the dialog callbacks.
-			return true;
+			// The Processor then calls errorEnd, which reports the failure; on success it calls end.
+			return false;
 
 		} else {
-			end();
 			return true;
 		}
 	}
