@@ -10,6 +10,7 @@ import craft.base.fwk.tl1.cmds.RTRV_IPSTATICRT;
 import craft.base.fwk.tl1.cmds.RTRV_LLSDCC;
 import craft.base.fwk.tl1.cmds.RTRV_OSPF_CIRCUIT;
 import craft.base.fwk.util.ElementList;
+import craft.base.fwk.util.FilterDocument;
 import craft.base.fwk.util.Tl1EnumComboBox;
 
 import java.awt.BorderLayout;
@@ -202,8 +203,8 @@ public abstract class SlatDialog extends JDialog {
 		return component;
 	}
 
-	/** Adds the OSPF and IISIS circuit fields, in the order loadCircuitFields reads them. */
-	protected void add_circuit_toDialog() {
+	/** Adds the OSPF circuit fields, in the order loadOspfFields reads them. */
+	protected void add_ospf_toDialog() {
 		add_netarea_toDialog();
 		add_cost_toDialog();
 		add_deadinvl_toDialog();
@@ -215,17 +216,22 @@ public abstract class SlatDialog extends JDialog {
 		add_area_toDialog();
 		add_authtype_toDialog();
 		add_password_toDialog();
+	}
+
+	/** Adds the OSPF, then the IISIS circuit fields, in the order loadCircuitFields reads them. */
+	protected void add_circuit_toDialog() {
+		add_ospf_toDialog();
 		add_cktdefmetric_toDialog();
 		add_npsoverride_toDialog();
 		add_opaque_toDialog();
 	}
 
 	/**
-	 * Loads the circuit fields from a row whose columns from firstColumn on are network area,
-	 * cost, dead, hello and retransmit intervals, transmit delay, priority, area default cost,
-	 * area, authentication type, password, circuit metric, NPS override and opaque LSA.
+	 * Loads the OSPF fields from a row whose columns from firstColumn on are network area, cost,
+	 * dead, hello and retransmit intervals, transmit delay, priority, area default cost, area,
+	 * authentication type and password.
 	 */
-	protected void loadCircuitFields(ElementList elementList, int row, int firstColumn) {
+	protected void loadOspfFields(ElementList elementList, int row, int firstColumn) {
 		int column = firstColumn;
 		_edt_netarea = load(netarea_component, cell(elementList, row, column++));
 		_edt_cost = load(cost_component, cell(elementList, row, column++));
@@ -237,10 +243,18 @@ public abstract class SlatDialog extends JDialog {
 		_edt_areadefcost = load(areadefcost_component, cell(elementList, row, column++));
 		_edt_area = load(area_component, cell(elementList, row, column++));
 		_edt_authtype = load(authtype_component, cell(elementList, row, column++));
-		_edt_password = load(password_component, cell(elementList, row, column++));
-		_edt_cktdefmetric = load(cktdefmetric_component, cell(elementList, row, column++));
-		_edt_npsoverride = load(npsoverride_component, cell(elementList, row, column++));
-		_edt_opaque = load(opaque_component, cell(elementList, row, column));
+		_edt_password = load(password_component, cell(elementList, row, column));
+	}
+
+	/**
+	 * Loads the OSPF fields, then from the three columns after them circuit metric, NPS override
+	 * and opaque LSA.
+	 */
+	protected void loadCircuitFields(ElementList elementList, int row, int firstColumn) {
+		loadOspfFields(elementList, row, firstColumn);
+		_edt_cktdefmetric = load(cktdefmetric_component, cell(elementList, row, firstColumn + 11));
+		_edt_npsoverride = load(npsoverride_component, cell(elementList, row, firstColumn + 12));
+		_edt_opaque = load(opaque_component, cell(elementList, row, firstColumn + 13));
 	}
 
 	// Loading from the step's table
@@ -317,7 +331,6 @@ public abstract class SlatDialog extends JDialog {
 	public void add_transdelay_toDialog() { transdelay_component = addText("Transmit Delay", false); }
 	public void add_priority_toDialog() { priority_component = addText("Priority", false); }
 	public void add_areadefcost_toDialog() { areadefcost_component = addText("Area Default Cost", false); }
-	public void add_password_toDialog() { password_component = addText("Password", false); }
 	public void add_cktdefmetric_toDialog() { cktdefmetric_component = addText("Circuit Metric", false); }
 
 	public void add_proxyarp_toDialog() {
@@ -328,7 +341,31 @@ public abstract class SlatDialog extends JDialog {
 	public void add_carrier_toDialog() { carrier_component = addChoice("Carrier", RTRV_OSPF_CIRCUIT.getAllHmiValues(RTRV_OSPF_CIRCUIT.CARRIER_resp_index)); }
 	public void add_l2side_toDialog() { l2side_component = addChoice("Role", choices(RTRV_LLSDCC.cmdResp, 4)); }
 	public void add_area_toDialog() { area_component = addChoice("Area", RTRV_OSPF_CIRCUIT.getAllHmiValues(RTRV_OSPF_CIRCUIT.AREA_resp_index)); }
-	public void add_authtype_toDialog() { authtype_component = addChoice("Authentication Type", new String[]{"NULL", "SIMPLE"}); }
+
+	/** The password is needed, and can be typed, only while the authentication type is not NULL. */
+	public void add_authtype_toDialog() {
+		authtype_component = new JComboBox<String>(new String[]{"NULL", "SIMPLE"});
+		add_toDialog("Authentication Type", false, (ItemListener) e -> {
+			enablePasswordField();
+			isCheckValidityOK();
+		}, authtype_component);
+	}
+
+	/** A password has at most 8 characters: more cannot be typed. */
+	public void add_password_toDialog() {
+		password_component = new JTextField("", 20);
+		FilterDocument filterDoc = new FilterDocument();
+		filterDoc.setMaxChars(8);
+		password_component.setDocument(filterDoc);
+		add_toDialog("Password", true, keyListener, password_component);
+		enablePasswordField();
+	}
+
+	public void enablePasswordField() {
+		if (password_component != null && authtype_component != null) {
+			password_component.setEnabled(!"NULL".equals(authtype_component.getSelectedItem()));
+		}
+	}
 	public void add_opaque_toDialog() { opaque_component = addChoice("Opaque LSA", RTRV_OSPF_CIRCUIT.getAllHmiValues(RTRV_OSPF_CIRCUIT.OPAQUE_resp_index)); }
 	public void add_npsoverride_toDialog() { npsoverride_component = addChoice("NPS Override", choices(RTRV_IISIS_CIRCUIT.cmdResp, 4)); }
 
@@ -402,6 +439,6 @@ public abstract class SlatDialog extends JDialog {
 	protected String validate_transdelay() { return check(transdelay_component, "Transmit Delay", RTRV_OSPF_CIRCUIT::validateOutput_transdelay, false); }
 	protected String validate_priority() { return check(priority_component, "Priority", RTRV_OSPF_CIRCUIT::validateOutput_priority, false); }
 	protected String validate_areadefcost() { return check(areadefcost_component, "Area Default Cost", RTRV_OSPF_CIRCUIT::validateOutput_areadefcost, false); }
-	protected String validate_password() { return check(password_component, "Password", ENT_OSPF_CIRCUIT::validateInput_password, false); }
+	protected String validate_password() { return check(password_component, "Password", ENT_OSPF_CIRCUIT::validateInput_password, true); }
 	protected String validate_cktdefmetric() { return check(cktdefmetric_component, "Circuit Metric", RTRV_IISIS_CIRCUIT::validateOutput_cktdefmetric, false); }
 }

@@ -10,7 +10,6 @@ import java.io.IOException;
 
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
-import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
 /**
@@ -50,7 +49,7 @@ public class SlatOmeOcp {
 		slatContainer.addStep(STEPS[0], new craft.ome.ocp.app.slat.colan.draw.OverGenDraw(craftContainer, slatContainer, 0));
 		slatContainer.addStep(STEPS[1], new craft.ome.ocp.app.slat.ilan.draw.OverGenDraw(craftContainer, slatContainer, 1));
 		slatContainer.addStep(STEPS[2], new craft.ome.ocp.app.slat.dccProv.draw.OverGenDraw(craftContainer, slatContainer, 2));
-		slatContainer.addStep(STEPS[3], new JPanel());
+		slatContainer.addStep(STEPS[3], new craft.ome.ocp.app.slat.oscOspf.draw.OverGenDraw(craftContainer, slatContainer, 3));
 
 		JFrame frame = new JFrame("SLAT - NE " + host + ":" + port);
 		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);

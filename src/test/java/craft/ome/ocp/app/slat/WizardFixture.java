@@ -12,6 +12,8 @@ import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -63,16 +65,20 @@ public final class WizardFixture implements AutoCloseable {
 		fail("timed out waiting for " + what);
 	}
 
-	/** The first component of this type in the container or any window, in depth-first order. */
+	/** The first component of this type in the container, in depth-first order. */
 	public static <T extends Component> T find(Container root, Class<T> type) {
+		List<T> found = all(root, type);
+		return found.isEmpty() ? null : found.get(0);
+	}
+
+	/** Every component of this type in the container, in depth-first order. */
+	public static <T extends Component> List<T> all(Container root, Class<T> type) {
+		List<T> found = new ArrayList<T>();
 		for (Component c : root.getComponents()) {
-			if (type.isInstance(c)) return type.cast(c);
-			if (c instanceof Container) {
-				T found = find((Container) c, type);
-				if (found != null) return found;
-			}
+			if (type.isInstance(c)) found.add(type.cast(c));
+			if (c instanceof Container) found.addAll(all((Container) c, type));
 		}
-		return null;
+		return found;
 	}
 
 	/** The visible window (dialog) of this type. */

@@ -67,7 +67,7 @@ public class OverGenDraw extends SlatDrawer {
 
 	@Override
 	public void refreshButtonClicked() {
-		_refreshAction = new PortTableRefreshAction(this, _processor, "COLAN", COLUMNS, port -> new Object[]{
+		_refreshAction = new PortTableRefreshAction(this, _processor, port -> port.aid.startsWith("COLAN"), COLUMNS, port -> new Object[]{
 			port.aid, port.ipAddress, port.netMask, port.hostOnly, port.arpProxy, port.isPortEnabled ? "YES" : "NO",
 			port.defaultGateway, port.defaultGatewayCost, "YES".equals(port.redistributeGateway) ? "YES" : "NO",
 			port.redistributeCost, port.routingProtocol, port.netArea, port.cost, port.deadInvl, port.helloInvl,

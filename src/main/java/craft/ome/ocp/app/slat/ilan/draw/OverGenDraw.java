@@ -46,7 +46,7 @@ public class OverGenDraw extends SlatDrawer {
 
 	@Override
 	public void refreshButtonClicked() {
-		_refreshAction = new PortTableRefreshAction(this, _processor, "ILAN", COLUMNS, port -> new Object[]{
+		_refreshAction = new PortTableRefreshAction(this, _processor, port -> port.aid.startsWith("ILAN"), COLUMNS, port -> new Object[]{
 			port.aid, port.ipAddress, port.netMask, port.routingProtocol, port.netArea, port.cost, port.deadInvl,
 			port.helloInvl, port.retrInvl, port.transDelay, port.priority, port.areaDefCost, port.area, port.authType,
 			port.password, port.metric, port.npsOverride, port.opaque});
