@@ -7,6 +7,7 @@ import craft.base.app.slat.fwk.SlatDrawer;
 import craft.base.app.slat.fwk.SlatTableColumn;
 import craft.base.app.slat.fwk.SlatTableModel;
 
+import java.util.Arrays;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
@@ -18,6 +19,21 @@ import javax.swing.SwingUtilities;
  * drawer's refresh area and leaves the table it shows as it was.
  */
 public class PortTableRefreshAction extends SlatAction {
+	/** The OSPF circuit columns, in the order SlatDialog.loadOspfFields reads them. */
+	private static final SlatTableColumn[] OSPF_COLUMNS = {
+		new SlatTableColumn("netarea", "Network Area"),
+		new SlatTableColumn("cost", "Cost"),
+		new SlatTableColumn("deadinvl", "Dead Interval"),
+		new SlatTableColumn("helloinvl", "Hello Interval"),
+		new SlatTableColumn("retransinvl", "Retransmit Interval"),
+		new SlatTableColumn("transdelay", "Transmit Delay"),
+		new SlatTableColumn("priority", "Priority"),
+		new SlatTableColumn("areadefcost", "Area Default Cost"),
+		new SlatTableColumn("area", "Area"),
+		new SlatTableColumn("authtype", "Authentication Type"),
+		new SlatTableColumn("password", "Password")
+	};
+
 	private final SlatDrawer _drawer;
 	private final StepCommonOmeOcp _slatComms;
 	private final Predicate<PortData> _isListed;
@@ -32,6 +48,24 @@ public class PortTableRefreshAction extends SlatAction {
 		_isListed = isListed;
 		_row = row;
 		_table = new SlatTableModel(null, columns);
+	}
+
+	/** A step's columns: its own first ones, the OSPF circuit columns, then its own last ones. */
+	public static SlatTableColumn[] columns(SlatTableColumn[] first, SlatTableColumn... last) {
+		return join(first, OSPF_COLUMNS, last);
+	}
+
+	/** A port's row in the order columns() gives: the first cells, its OSPF values, the last cells. */
+	public static Object[] cells(Object[] first, PortData port, Object... last) {
+		return join(first, new Object[]{port.netArea, port.cost, port.deadInvl, port.helloInvl, port.retrInvl,
+			port.transDelay, port.priority, port.areaDefCost, port.area, port.authType, port.password}, last);
+	}
+
+	private static <T> T[] join(T[] first, T[] middle, T[] last) {
+		T[] all = Arrays.copyOf(first, first.length + middle.length + last.length);
+		System.arraycopy(middle, 0, all, first.length, middle.length);
+		System.arraycopy(last, 0, all, first.length + middle.length, last.length);
+		return all;
 	}
 
 	public SlatTableModel get_table() {

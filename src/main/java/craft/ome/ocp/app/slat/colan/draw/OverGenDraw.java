@@ -18,7 +18,7 @@ import java.util.Date;
 public class OverGenDraw extends SlatDrawer {
 	private static final long serialVersionUID = 1L;
 
-	static final SlatTableColumn[] COLUMNS = {
+	static final SlatTableColumn[] COLUMNS = PortTableRefreshAction.columns(new SlatTableColumn[]{
 		new SlatTableColumn("AID", "Access Identifier (AID)"),
 		new SlatTableColumn("ipaddr", "IP Address"),
 		new SlatTableColumn("netmask", "Subnet Mask"),
@@ -29,20 +29,8 @@ public class OverGenDraw extends SlatDrawer {
 		new SlatTableColumn("cost", "Default Gateway Cost"),
 		new SlatTableColumn("redistribution", "OSPF Redistribution"),
 		new SlatTableColumn("metric", "Redistribution Metric"),
-		new SlatTableColumn("routingprotocol", "Routing Protocol"),
-		new SlatTableColumn("netarea", "Network Area"),
-		new SlatTableColumn("cost", "Cost"),
-		new SlatTableColumn("deadinvl", "Dead Interval"),
-		new SlatTableColumn("helloinvl", "Hello Interval"),
-		new SlatTableColumn("retransinvl", "Retransmit Interval"),
-		new SlatTableColumn("transdelay", "Transmit Delay"),
-		new SlatTableColumn("priority", "Priority"),
-		new SlatTableColumn("areadefcost", "Area Default Cost"),
-		new SlatTableColumn("area", "Area"),
-		new SlatTableColumn("authtype", "Authentication Type"),
-		new SlatTableColumn("password", "Password"),
-		new SlatTableColumn("cktdefmetric", "Circuit Metric")
-	};
+		new SlatTableColumn("routingprotocol", "Routing Protocol")
+	}, new SlatTableColumn("cktdefmetric", "Circuit Metric"));
 
 	public final ElementList colanTable_elemList = _elementList;
 	/** The shelf type, as 2-SLOT, 7-SLOT, 14-SLOT or 32-SLOT. */
@@ -67,12 +55,10 @@ public class OverGenDraw extends SlatDrawer {
 
 	@Override
 	public void refreshButtonClicked() {
-		_refreshAction = new PortTableRefreshAction(this, _processor, port -> port.aid.startsWith("COLAN"), COLUMNS, port -> new Object[]{
+		_refreshAction = new PortTableRefreshAction(this, _processor, port -> port.aid.startsWith("COLAN"), COLUMNS, port -> PortTableRefreshAction.cells(new Object[]{
 			port.aid, port.ipAddress, port.netMask, port.hostOnly, port.arpProxy, port.isPortEnabled ? "YES" : "NO",
 			port.defaultGateway, port.defaultGatewayCost, "YES".equals(port.redistributeGateway) ? "YES" : "NO",
-			port.redistributeCost, port.routingProtocol, port.netArea, port.cost, port.deadInvl, port.helloInvl,
-			port.retrInvl, port.transDelay, port.priority, port.areaDefCost, port.area, port.authType, port.password,
-			port.metric});
+			port.redistributeCost, port.routingProtocol}, port, port.metric));
 		_processor.run(_refreshAction);
 	}
 

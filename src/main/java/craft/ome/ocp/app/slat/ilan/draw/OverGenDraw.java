@@ -16,26 +16,13 @@ import java.util.Date;
 public class OverGenDraw extends SlatDrawer {
 	private static final long serialVersionUID = 1L;
 
-	static final SlatTableColumn[] COLUMNS = {
+	static final SlatTableColumn[] COLUMNS = PortTableRefreshAction.columns(new SlatTableColumn[]{
 		new SlatTableColumn("AID", "Access Identifier (AID)"),
 		new SlatTableColumn("ipaddr", "IP Address"),
 		new SlatTableColumn("netmask", "Subnet Mask"),
-		new SlatTableColumn("routingprotocol", "Routing Protocol"),
-		new SlatTableColumn("netarea", "Network Area"),
-		new SlatTableColumn("cost", "Cost"),
-		new SlatTableColumn("deadinvl", "Dead Interval"),
-		new SlatTableColumn("helloinvl", "Hello Interval"),
-		new SlatTableColumn("retransinvl", "Retransmit Interval"),
-		new SlatTableColumn("transdelay", "Transmit Delay"),
-		new SlatTableColumn("priority", "Priority"),
-		new SlatTableColumn("areadefcost", "Area Default Cost"),
-		new SlatTableColumn("area", "Area"),
-		new SlatTableColumn("authtype", "Authentication Type"),
-		new SlatTableColumn("password", "Password"),
-		new SlatTableColumn("cktdefmetric", "Circuit Metric"),
-		new SlatTableColumn("npsoverride", "NPS Override"),
-		new SlatTableColumn("opaque", "Opaque Link State Advertisement")
-	};
+		new SlatTableColumn("routingprotocol", "Routing Protocol")
+	}, new SlatTableColumn("cktdefmetric", "Circuit Metric"), new SlatTableColumn("npsoverride", "NPS Override"),
+			new SlatTableColumn("opaque", "Opaque Link State Advertisement"));
 
 	public final ElementList ilanTable_elemList = _elementList;
 	private PortTableRefreshAction _refreshAction;
@@ -46,10 +33,9 @@ public class OverGenDraw extends SlatDrawer {
 
 	@Override
 	public void refreshButtonClicked() {
-		_refreshAction = new PortTableRefreshAction(this, _processor, port -> port.aid.startsWith("ILAN"), COLUMNS, port -> new Object[]{
-			port.aid, port.ipAddress, port.netMask, port.routingProtocol, port.netArea, port.cost, port.deadInvl,
-			port.helloInvl, port.retrInvl, port.transDelay, port.priority, port.areaDefCost, port.area, port.authType,
-			port.password, port.metric, port.npsOverride, port.opaque});
+		_refreshAction = new PortTableRefreshAction(this, _processor, port -> port.aid.startsWith("ILAN"), COLUMNS,
+				port -> PortTableRefreshAction.cells(new Object[]{port.aid, port.ipAddress, port.netMask, port.routingProtocol},
+						port, port.metric, port.npsOverride, port.opaque));
 		_processor.run(_refreshAction);
 	}
 

@@ -16,21 +16,9 @@ import java.util.Date;
 public class OverGenDraw extends SlatDrawer {
 	private static final long serialVersionUID = 1L;
 
-	static final SlatTableColumn[] COLUMNS = {
-		new SlatTableColumn("AID", "Access Identifier (AID)"),
-		new SlatTableColumn("netarea", "Network Area"),
-		new SlatTableColumn("cost", "Cost"),
-		new SlatTableColumn("deadinvl", "Dead Interval"),
-		new SlatTableColumn("helloinvl", "Hello Interval"),
-		new SlatTableColumn("retransinvl", "Retransmit Interval"),
-		new SlatTableColumn("transdelay", "Transmit Delay"),
-		new SlatTableColumn("priority", "Priority"),
-		new SlatTableColumn("areadefcost", "Area Default Cost"),
-		new SlatTableColumn("area", "Area"),
-		new SlatTableColumn("authtype", "Authentication Type"),
-		new SlatTableColumn("password", "Password"),
-		new SlatTableColumn("opaque", "Opaque Link State Advertisement")
-	};
+	static final SlatTableColumn[] COLUMNS = PortTableRefreshAction.columns(new SlatTableColumn[]{
+		new SlatTableColumn("AID", "Access Identifier (AID)")
+	}, new SlatTableColumn("opaque", "Opaque Link State Advertisement"));
 
 	public final ElementList oscTable_elemList = _elementList;
 	private final OscManager _oscManager;
@@ -48,9 +36,7 @@ public class OverGenDraw extends SlatDrawer {
 	@Override
 	public void refreshButtonClicked() {
 		_refreshAction = new PortTableRefreshAction(this, _processor, port -> port.aid.startsWith("OSC") && port.isOspfEnabled,
-				COLUMNS, port -> new Object[]{
-			port.aid, port.netArea, port.cost, port.deadInvl, port.helloInvl, port.retrInvl, port.transDelay,
-			port.priority, port.areaDefCost, port.area, port.authType, port.password, port.opaque});
+				COLUMNS, port -> PortTableRefreshAction.cells(new Object[]{port.aid}, port, port.opaque));
 		_processor.run(_refreshAction);
 	}
 
