@@ -13,10 +13,6 @@ public class CommandInput extends CommandResponse {
 		_stagingBlock = stagingBlock;
 	}
 
-	public StagingBlock getStagingBlock() {
-		return _stagingBlock;
-	}
-
 	public int getParmIndexOffset() {
 		return 1 + _stagingBlock.aidDefs.length;
 	}
