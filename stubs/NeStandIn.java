@@ -6,7 +6,8 @@
  *
  *   java stubs/NeStandIn.java PORT SEEDFILE      (PORT 0 picks a free port)
  *
- * It prints "NE stand-in listening on port N", then serves every connection:
+ * It prints "NE stand-in listening on port N", then serves every connection, printing each
+ * request as it comes:
  *   ENT-MOD::AID:CTAG:...  creates the entity (DENY if it exists)
  *   ED-MOD::AID:CTAG:...   merges the named values into it (DENY if it is missing)
  *   DLT-MOD::AID:CTAG:...  removes it (DENY if it is missing)
@@ -66,7 +67,9 @@ public class NeStandIn {
 				PrintWriter out = new PrintWriter(socket.getOutputStream(), true, StandardCharsets.US_ASCII)) {
 			String line;
 			while ((line = in.readLine()) != null) {
-				if (!line.isBlank()) out.print(execute(line.trim()));
+				if (line.isBlank()) continue;
+				System.out.println(line.trim());
+				out.print(execute(line.trim()));
 				out.flush();
 			}
 		} catch (IOException e) {

@@ -3,6 +3,9 @@ package craft.base.fwk.tl1;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Starts the NE stand-in (stubs/NeStandIn.java) with its seed file as a child process on a free
@@ -10,6 +13,8 @@ import java.io.InputStreamReader;
  */
 public final class NeStandInProcess implements AutoCloseable {
 	public final int port;
+	/** What the stand-in printed after its port: each request it served. */
+	public final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
 	private final Process _process;
 
 	public NeStandInProcess() throws IOException {
@@ -22,7 +27,7 @@ public final class NeStandInProcess implements AutoCloseable {
 			throw new IOException("NE stand-in did not start: " + line);
 		}
 		port = Integer.parseInt(line.substring(line.lastIndexOf(' ') + 1));
-		Thread drain = new Thread(() -> out.lines().forEach(l -> { }));
+		Thread drain = new Thread(() -> out.lines().forEach(requests::add));
 		drain.setDaemon(true);
 		drain.start();
 	}

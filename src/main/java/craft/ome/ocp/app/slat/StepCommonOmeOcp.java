@@ -42,6 +42,7 @@ public class StepCommonOmeOcp {
 	private final TL1Session _tl1Session;
 	private final LinkedHashMap<String, PortData> _portData = new LinkedHashMap<String, PortData>();
 	private boolean _isSingleShelfIp = false;
+	private String _lastFailureComment = null;
 
 	public StepCommonOmeOcp(CraftContainer craftContainer, SlatContainer slatContainer) {
 		_slatContainer = slatContainer;
@@ -171,6 +172,11 @@ public class StepCommonOmeOcp {
 		return isSendOK(new DLT_LAN(), aid, null) != null;
 	}
 
+	/** The DENY comment of the last command that failed, or null when it got no answer. */
+	public String getLastFailureComment() {
+		return _lastFailureComment;
+	}
+
 	/**
 	 * Retrieves the port data of one port, or with a null AID of every port.
 	 */
@@ -250,6 +256,7 @@ public class StepCommonOmeOcp {
 			return message;
 		}
 		final String failure = message.defaultErrorMessage;
+		_lastFailureComment = message.getLastComment();
 		if (area != null) SwingUtilities.invokeLater(() -> area.setText(failure));
 		else _slatContainer.reportMessageFailure(message);
 		return null;

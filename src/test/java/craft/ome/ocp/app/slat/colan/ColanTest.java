@@ -113,6 +113,22 @@ class ColanTest {
 	}
 
 	@Test
+	void addOverASelectedRowStartsFromItsPortStateAndProtocolUnchanged() throws Exception {
+		try (WizardFixture wizard = new WizardFixture()) {
+			OverGenDraw drawer = find(wizard.frame.getContentPane(), OverGenDraw.class);
+			click(drawer, "Refresh");
+			waitFor("the COLAN row", () -> drawer.colanTable_elemList.getRowCount() == 1);
+			select(drawer.colanTable_elemList, 0);
+			click(drawer, "Add...");
+			OverColantableEntDialog dialog = window(OverColantableEntDialog.class);
+			assertEquals("YES", onEdt(dialog::get_edt_portEnabled));
+			assertNull(onEdt(dialog::get_edt_changed_portEnabled));
+			assertEquals("OSPF/IISIS", onEdt(dialog::get_edt_routingProtocol));
+			assertNull(onEdt(dialog::get_edt_changed_routingProtocol));
+		}
+	}
+
+	@Test
 	void editChangesTheIpAndSwitchesOspfToIisis() throws Exception {
 		try (WizardFixture wizard = new WizardFixture()) {
 			OverGenDraw drawer = find(wizard.frame.getContentPane(), OverGenDraw.class);
@@ -142,6 +158,16 @@ class ColanTest {
 			assertEquals("10.10.1.9", wizard.send(new RTRV_IP(), "COLAN-1-X").get_ipaddr(0));
 			assertTrue(wizard.send(new RTRV_OSPF_CIRCUIT(), "COLAN-1-X").payloadLines.isEmpty());
 			assertEquals("25", wizard.send(new RTRV_IISIS_CIRCUIT(), "COLAN-1-X").get_cktdefmetric(0));
+
+			// DLT-IP with no value set: the port keeps its LAN but loses its IP, so ED-IP is denied.
+			wizard.send(new ENT_IP("DLT-IP") {}, "COLAN-1-X");
+			select(table, 0);
+			click(drawer, "Edit...");
+			OverColantableEdDialog denied = window(OverColantableEdDialog.class);
+			click(denied.getContentPane(), "OK");
+			waitFor("the failure line", () -> wizard.info().contains("Failed editing COLAN-1-X - "));
+			assertTrue(onEdt(denied::isVisible));
+			assertEquals("IS", wizard.send(new RTRV_LAN(), "COLAN-1-X").get_pst(0));
 		}
 	}
 }

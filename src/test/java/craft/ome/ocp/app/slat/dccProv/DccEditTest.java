@@ -62,6 +62,10 @@ class DccEditTest {
 			assertEquals("ON", ospf.get_opaque(0));
 			assertEquals("LINE", ospf.get_carrier(0));
 			assertEquals("30", wizard.send(new RTRV_IISIS_CIRCUIT(), "OC48-1-3-1").get_cktdefmetric(0));
+			for (String circuit : new String[]{"DLT-OSPF-CIRCUIT", "DLT-IISIS-CIRCUIT"}) {
+				waitFor(circuit + " naming the unchanged carrier", () -> wizard.ne.requests.stream()
+						.anyMatch(request -> request.matches(circuit + "::OC48-1-3-1:\\d+::CARRIER=LINE;")));
+			}
 
 			wizard.send(new DLT_OSPF_CIRCUIT(), "OC48-1-3-1");
 			select(table, 0);

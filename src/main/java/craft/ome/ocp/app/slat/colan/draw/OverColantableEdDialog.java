@@ -355,8 +355,7 @@ public class OverColantableEdDialog extends ColantableEdDialog {
 		if (authtype_component != null)
 			result = authtype_component.getSelectedItem().toString();
 		if (result != null) {
-			// With no row loaded, _edt_authtype is null and the selected type is always reported
-			// as changed.
+			// _edt_authtype is the loaded type, "NULL" where the row has none.
 			if (result.equals(_edt_authtype)) 
 				result = null;
 		}
@@ -499,7 +498,8 @@ public class OverColantableEdDialog extends ColantableEdDialog {
 
 		// Authentication type
 		Object authtypeObject = (rowIndex < 0) ? null : elementList.getValueAt(rowIndex, 20);
-		String authtypeValue = (authtypeObject == null) ? null : authtypeObject.toString();
+		// A missing auth type shows as "NULL", the type a circuit without one has.
+		String authtypeValue = (authtypeObject == null) ? "NULL" : authtypeObject.toString();
 		_edt_authtype = authtypeValue;
 		Utils.setComboBox( authtype_component, authtypeValue, 2 );
 
@@ -560,7 +560,9 @@ public class OverColantableEdDialog extends ColantableEdDialog {
 		nexthop_component.setEnabled(!isOspfEnabled && !gatewayEnabled);
 		boolean costEnabled = !nexthop_component.getText().equals("");
 		redistributeDefaultGateway_component.setEnabled(!isOspfEnabled);
-		rtrv_ipstaticrt_cost_component.setEnabled(costEnabled);
+		// The next hop listener decides by its validity whether a present next hop enables the
+		// cost; this pass only disables it.
+		rtrv_ipstaticrt_cost_component.setEnabled(costEnabled && rtrv_ipstaticrt_cost_component.isEnabled());
 		metric_component.setEnabled(!isOspfEnabled);
 		// The OSPF group is enabled only if the routing protocol includes OSPF
 		netarea_component.setEnabled(isOspfEnabled);

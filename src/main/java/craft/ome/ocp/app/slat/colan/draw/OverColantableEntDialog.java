@@ -279,7 +279,7 @@ public class OverColantableEntDialog extends ColantableEntDialog{
 	}
 	
 	/**
-	 * Derives every enabled state from the routing protocol combo. "OSPF" and "OSPF/IISIS" turn on
+	 * Derives the enabled states from the routing protocol combo. "OSPF" and "OSPF/IISIS" turn on
 	 * the OSPF fields and clear all default gateway inputs. "IISIS" and "OSPF/IISIS" turn on the
 	 * circuit metric field. When the combo itself is disabled, neither protocol counts as enabled.
 	 */
@@ -313,12 +313,12 @@ public class OverColantableEntDialog extends ColantableEntDialog{
 		
 		nexthop_component.setEnabled(!isOspfEnabled && !gatewayEnabled);
 		
-		// Gateway cost can be edited only while a next hop is present, whether or not that next
-		// hop is valid.
+		// Gateway cost is disabled while no next hop is present. With one present, this pass never
+		// enables it: the next hop listener has set it by the next hop's validity.
 		boolean costEnabled = !nexthop_component.getText().equals("");
 		
 		redistributeDefaultGateway_component.setEnabled(!isOspfEnabled );
-		rtrv_ipstaticrt_cost_component.setEnabled(costEnabled);
+		rtrv_ipstaticrt_cost_component.setEnabled(costEnabled && rtrv_ipstaticrt_cost_component.isEnabled());
 		metric_component.setEnabled(!isOspfEnabled);
 		netarea_component.setEnabled(isOspfEnabled);
 		cost_component.setEnabled(isOspfEnabled);
@@ -419,8 +419,8 @@ public class OverColantableEntDialog extends ColantableEntDialog{
 	}
 	
 	/**
-	 * Unlike get_edt_changed_portEnabled, a null original never counts as a match here, so the
-	 * current value is always returned.
+	 * As get_edt_changed_portEnabled: null while the value loaded from the row is still selected;
+	 * with no row loaded, the current value is returned.
 	 */
 	public String get_changed_PortEnabled(){
 		String result= get_PortEnabled();
@@ -599,6 +599,9 @@ public class OverColantableEntDialog extends ColantableEntDialog{
 		_edt_proxyarp = initString2;
 		Utils.setComboBox(proxyarp_component, initString2, 2);
 		
+		_edt_portEnabled = cell(elementList, rowIndex, 5);
+		Utils.setComboBox(portEnabled_component, _edt_portEnabled, 2);
+		
 		String initString3 = null;
 		if(   rowIndex >= 0 ) {
 			int columnIndex=6;
@@ -612,6 +615,8 @@ public class OverColantableEntDialog extends ColantableEntDialog{
 			nexthop_component.setText(Utils.s(initString3));
 		}
 		
+		_edt_routingProtocol = cell(elementList, rowIndex, 10);
+		Utils.setComboBox(routingProtocol_component, _edt_routingProtocol, 4);
 	
 
 		String initString4 = null;
@@ -755,9 +760,8 @@ public class OverColantableEntDialog extends ColantableEntDialog{
 			cktdefmetric_component.setText(Utils.s(initString16));
 		}
 		
-		// Validity is checked first because it runs setRoutingProtocol, which enables the cost
-		// field whenever next hop text is present. The check after it then disables the cost field
-		// again when the loaded next hop is invalid or empty.
+		// Validity is checked first, running setRoutingProtocol; the check after it disables the
+		// cost field when the loaded next hop is invalid or empty.
 		isCheckValidityOK();
 		if(validate_nexthop()!=null || nexthop_component.getText().equals("")){
 			rtrv_ipstaticrt_cost_component.setEnabled(false);

@@ -56,13 +56,16 @@ public class OverColantableEdAction extends ColantableEdAction {
 
 		/* apply the port settings */
 		_slatComms.isSingleShelfIpOK(false);
+		boolean isLanNew = !_slatComms.isSendRtrvLanOK(null, port.aid);
 		PortData colanPort = _slatComms.setPortData(port);
 
-		// A null result means applying the port failed. The LAN is then deleted only if a retrieve
-		// of it succeeds, so no half-configured entry is left behind.
+		// A null result means applying the port failed. A LAN that this edit created is then
+		// deleted if a retrieve of it succeeds, so no half-configured entry is left behind; a LAN
+		// the port had before stays.
 		if (colanPort == null) {
+			tl1FailureMessage = _slatComms.getLastFailureComment();
 
-			if (_slatComms.isSendRtrvLanOK(null, port.aid)) {
+			if (isLanNew && _slatComms.isSendRtrvLanOK(null, port.aid)) {
 			        _slatComms.isSendDltLanOK(port.aid);
 			}
 
@@ -82,7 +85,7 @@ public class OverColantableEdAction extends ColantableEdAction {
 
 	public void errorEndMessage() {
 
-		// tl1FailureMessage is never set on this path, so the failure text ends in "null".
+		// tl1FailureMessage holds the comment of the command that failed, set by start().
 		postMessageToInfoAreaFailure(tl1FailureMessage);
 	}
 }

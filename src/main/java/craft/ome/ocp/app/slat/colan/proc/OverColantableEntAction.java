@@ -56,13 +56,15 @@ public class OverColantableEntAction extends ColantableEntAction {
 
 		/* do standard ent processing */
 		_slatComms.isSingleShelfIpOK(false);
+		boolean isLanNew = !_slatComms.isSendRtrvLanOK(null, port.aid);
 		PortData colanPort = _slatComms.setPortData(port);
 
-		// When creation fails, the LAN is deleted if a retrieve of it succeeds, so a partly
-		// created entry is rolled back.
+		// When creation fails, a LAN that this run created is deleted if a retrieve of it
+		// succeeds, so a partly created entry is rolled back; a LAN the port had before stays.
 		if (colanPort == null) {
+			tl1FailureMessage = _slatComms.getLastFailureComment();
 
-			if (_slatComms.isSendRtrvLanOK(null, port.aid)) {
+			if (isLanNew && _slatComms.isSendRtrvLanOK(null, port.aid)) {
 			        _slatComms.isSendDltLanOK(port.aid);
 			}
 
@@ -85,8 +87,7 @@ public class OverColantableEntAction extends ColantableEntAction {
 
 	public void errorEndMessage() {
 
-		// tl1FailureMessage is left over from the parent's fields and stays null here, so the
-		// message ends in "null".
+		// tl1FailureMessage holds the comment of the command that failed, set by start().
 		postMessageToInfoAreaFailure(tl1FailureMessage);
 	}
 }

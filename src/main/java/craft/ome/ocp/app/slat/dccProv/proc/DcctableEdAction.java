@@ -155,13 +155,13 @@ public class DcctableEdAction extends SlatAction
 	{
 		if (doRefresh)
 		{
-			// The delete is built from the changed carrier only; when the carrier is unchanged the
-			// command has no carrier set but is still sent, since start forces isParmChanged.
+			// The delete names the circuit by its port and the carrier the dialog shows, whether or
+			// not that carrier was changed.
 			_lastMessage = cmd_DLT_OSPF_CIRCUIT = new DLT_OSPF_CIRCUIT();
 			cmd_DLT_OSPF_CIRCUIT.sendData[1] = aidString;
 			
 			String changedData;
-			changedData = _dialog.get_changed_carrier();
+			changedData = _dialog.get_carrier();
 			if (changedData != null) {
 				isParmChanged = true;
 				cmd_DLT_OSPF_CIRCUIT.set_carrier(changedData);
@@ -195,10 +195,9 @@ public class DcctableEdAction extends SlatAction
 			cmd_ENT_OSPF_CIRCUIT.sendData[1] = aidString;
 			
 			String changedData;
-			// netarea is the one field here set even when empty; the others below require a
-			// non-empty string before they are included.
+			// Like the others below, netarea is included only when it is not empty.
 			changedData = _dialog.get_netarea();
-			if (changedData != null) {
+			if (changedData != null && changedData.length() > 0) {
 				isParmChanged = true;
 				cmd_ENT_OSPF_CIRCUIT.set_netarea(changedData);
 			}
@@ -310,12 +309,12 @@ public class DcctableEdAction extends SlatAction
 	{
 		if (doRefresh)
 		{
-			// Same carrier rule as the OSPF delete: set only when the carrier changed.
+			// Same carrier rule as the OSPF delete.
 			_lastMessage = cmd_DLT_IISIS_CIRCUIT = new DLT_IISIS_CIRCUIT();
 			cmd_DLT_IISIS_CIRCUIT.sendData[1] = aidString;
 			
 			String changedData;
-			changedData = _dialog.get_changed_carrier();
+			changedData = _dialog.get_carrier();
 			if (changedData != null) {
 				isParmChanged = true;
 				cmd_DLT_IISIS_CIRCUIT.set_carrier(changedData);

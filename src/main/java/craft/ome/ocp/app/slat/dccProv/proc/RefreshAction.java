@@ -117,7 +117,7 @@ public class RefreshAction extends SlatAction {
 			refreshPassed = false;
 			_drawer._slatContainer.reportMessageFailure(_lastMessage);
 		}
-		return refreshPassed;
+		return cmd_RTRV_IP.getLastStatus() != null && !cmd_RTRV_IP.getLastStatus().equalsIgnoreCase("DENY");
 
 
 	}
@@ -163,7 +163,7 @@ public class RefreshAction extends SlatAction {
 			refreshPassed = false;
 			_drawer._slatContainer.reportMessageFailure(_lastMessage);
 		}
-		return refreshPassed;
+		return cmd_RTRV_LAN.getLastStatus() != null && !cmd_RTRV_LAN.getLastStatus().equalsIgnoreCase("DENY");
 	}
 	
 	protected void parse_RTRV_LAN() {	
@@ -197,7 +197,7 @@ public class RefreshAction extends SlatAction {
 			refreshPassed = false;
 			_drawer._slatContainer.reportMessageFailure(_lastMessage);
 		}
-		return refreshPassed;
+		return cmd_RTRV_OSPF_CIRCUIT.getLastStatus() != null && !cmd_RTRV_OSPF_CIRCUIT.getLastStatus().equalsIgnoreCase("DENY");
 	}
 	
 	
@@ -274,7 +274,7 @@ public class RefreshAction extends SlatAction {
 			refreshPassed = false;
 			_drawer._slatContainer.reportMessageFailure(_lastMessage);
 		}
-		return refreshPassed;
+		return cmd_RTRV_IISIS_CIRCUIT.getLastStatus() != null && !cmd_RTRV_IISIS_CIRCUIT.getLastStatus().equalsIgnoreCase("DENY");
 	}
 	
 	protected void parse_RTRV_IISIS_CIRCUIT() {
@@ -320,7 +320,7 @@ public class RefreshAction extends SlatAction {
 			refreshPassed = false;
 			_drawer._slatContainer.reportMessageFailure(_lastMessage);
 		}
-		return refreshPassed;
+		return cmd_RTRV_LLSDCC.getLastStatus() != null && !cmd_RTRV_LLSDCC.getLastStatus().equalsIgnoreCase("DENY");
 	}
 	
 	protected void parse_RTRV_LLSDCC() {
@@ -412,9 +412,8 @@ public class RefreshAction extends SlatAction {
 		refreshPassed = true;
 		dccTable.clearData();
 		
-		// refreshPassed is shared by every send_ method and is never set back to true inside them.
-		// After one command fails or is denied, every later send_ returns false even when its own
-		// command succeeds, so its parse is skipped and those columns stay empty.
+		// Each send_ returns its own command's outcome, so a failed retrieve skips only its own
+		// parse; refreshPassed, which none of them sets back to true, tells whether all passed.
 		if ( send_RTRV_IP() ) 						parse_RTRV_IP();	
 		if ( send_RTRV_LAN() ) 						parse_RTRV_LAN();
 		if ( send_RTRV_OSPF_CIRCUIT() ) 			parse_RTRV_OSPF_CIRCUIT();	

@@ -144,7 +144,7 @@ public class IlantableEdAction extends SlatAction {
 			String changedData = null;
 			
 			changedData = _dialog.get_netarea();
-			if (changedData != null) {
+			if ( changedData != null && changedData.length() > 0) {
 				isParmChanged = true;
 				cmd_ENT_OSPF_CIRCUIT.set_netarea(changedData);
 			}
