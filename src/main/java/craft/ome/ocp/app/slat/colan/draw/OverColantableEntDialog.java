@@ -81,12 +81,12 @@ public class OverColantableEntDialog extends ColantableEntDialog{
 	}
 	
 	public String get_edt_redistributeDefaultGateway() {
-		String result = ((JComboBox) redistributeDefaultGateway_component).getSelectedItem().toString();
+		String result = redistributeDefaultGateway_component.getSelectedItem().toString();
 		return result;
 	}
 	
 	public String get_edt_changed_redistributeDefaultGateway() {
-		String result = ((JComboBox) redistributeDefaultGateway_component).getSelectedItem().toString();
+		String result = redistributeDefaultGateway_component.getSelectedItem().toString();
 		if (result!=null && result.equals(_edt_redistributeDefaultGateway))
 			result = null;
 		return result;
