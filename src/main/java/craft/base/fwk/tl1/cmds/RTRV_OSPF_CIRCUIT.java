@@ -263,11 +263,11 @@ public class RTRV_OSPF_CIRCUIT extends TL1_Message_Def {
    }
 
    /**
-    * Writes raw sendData slot 2, which is CARRIER_send_index; null clears the value instead of
-    * storing the text "null".
+    * Writes the raw CARRIER_send_index slot of sendData; null clears the value instead of storing
+    * the text "null".
     */
    public void set_carrier(Object value) {
-      this.sendData[2] = value == null ? null : value.toString();
+      this.sendData[CARRIER_send_index] = value == null ? null : value.toString();
    }
 
    /**
@@ -282,198 +282,196 @@ public class RTRV_OSPF_CIRCUIT extends TL1_Message_Def {
     * lines.
     */
    public Object get_status(int rowIndex) {
-      return this.payloadLines.get(rowIndex)[0];
+      return this.payloadLines.get(rowIndex)[STATUS_resp_index];
    }
 
    /**
     * Validation checks only the text form of the value; null is not checked and yields null.
     */
    public static String validateOutput_status(Object value) {
-      return value == null ? null : cmdResp.parms[0].isValidTL1Val(value.toString());
+      return value == null ? null : cmdResp.parms[STATUS_resp_index].isValidTL1Val(value.toString());
    }
 
    public Object get_status1(int rowIndex) {
-      return this.payloadLines.get(rowIndex)[1];
+      return this.payloadLines.get(rowIndex)[STATUS1_resp_index];
    }
 
    public static String validateOutput_status1(Object value) {
-      return value == null ? null : cmdResp.parms[1].isValidTL1Val(value.toString());
+      return value == null ? null : cmdResp.parms[STATUS1_resp_index].isValidTL1Val(value.toString());
    }
 
    public Object get_status2(int rowIndex) {
-      return this.payloadLines.get(rowIndex)[2];
+      return this.payloadLines.get(rowIndex)[STATUS2_resp_index];
    }
 
    public static String validateOutput_status2(Object value) {
-      return value == null ? null : cmdResp.parms[2].isValidTL1Val(value.toString());
+      return value == null ? null : cmdResp.parms[STATUS2_resp_index].isValidTL1Val(value.toString());
    }
 
    public Object get_circuitaid(int rowIndex) {
-      return this.payloadLines.get(rowIndex)[3];
+      return this.payloadLines.get(rowIndex)[circuitaid_resp_index];
    }
 
    public static String validateOutput_circuitaid(Object value) {
-      return value == null ? null : cmdResp.parms[3].isValidTL1Val(value.toString());
+      return value == null ? null : cmdResp.parms[circuitaid_resp_index].isValidTL1Val(value.toString());
    }
 
    public Object get_netarea(int rowIndex) {
-      return this.payloadLines.get(rowIndex)[4];
+      return this.payloadLines.get(rowIndex)[NETAREA_resp_index];
    }
 
    public static String validateOutput_netarea(Object value) {
-      return value == null ? null : cmdResp.parms[4].isValidTL1Val(value.toString());
+      return value == null ? null : cmdResp.parms[NETAREA_resp_index].isValidTL1Val(value.toString());
    }
 
    public Object get_cost(int rowIndex) {
-      return this.payloadLines.get(rowIndex)[5];
+      return this.payloadLines.get(rowIndex)[COST_resp_index];
    }
 
    public static String validateOutput_cost(Object value) {
-      return value == null ? null : cmdResp.parms[5].isValidTL1Val(value.toString());
+      return value == null ? null : cmdResp.parms[COST_resp_index].isValidTL1Val(value.toString());
    }
 
    public Object get_authtype(int rowIndex) {
-      return this.payloadLines.get(rowIndex)[6];
+      return this.payloadLines.get(rowIndex)[AUTHTYPE_resp_index];
    }
 
    public static String validateOutput_authtype(Object value) {
-      return value == null ? null : cmdResp.parms[6].isValidTL1Val(value.toString());
+      return value == null ? null : cmdResp.parms[AUTHTYPE_resp_index].isValidTL1Val(value.toString());
    }
 
    public Object get_areadefcost(int rowIndex) {
-      return this.payloadLines.get(rowIndex)[7];
+      return this.payloadLines.get(rowIndex)[AREADEFCOST_resp_index];
    }
 
    public static String validateOutput_areadefcost(Object value) {
-      return value == null ? null : cmdResp.parms[7].isValidTL1Val(value.toString());
+      return value == null ? null : cmdResp.parms[AREADEFCOST_resp_index].isValidTL1Val(value.toString());
    }
 
    public Object get_deadinvl(int rowIndex) {
-      return this.payloadLines.get(rowIndex)[8];
+      return this.payloadLines.get(rowIndex)[DEADINVL_resp_index];
    }
 
    public static String validateOutput_deadinvl(Object value) {
-      return value == null ? null : cmdResp.parms[8].isValidTL1Val(value.toString());
+      return value == null ? null : cmdResp.parms[DEADINVL_resp_index].isValidTL1Val(value.toString());
    }
 
    public Object get_helloinvl(int rowIndex) {
-      return this.payloadLines.get(rowIndex)[9];
+      return this.payloadLines.get(rowIndex)[HELLOINVL_resp_index];
    }
 
    public static String validateOutput_helloinvl(Object value) {
-      return value == null ? null : cmdResp.parms[9].isValidTL1Val(value.toString());
+      return value == null ? null : cmdResp.parms[HELLOINVL_resp_index].isValidTL1Val(value.toString());
    }
 
    public Object get_retransinvl(int rowIndex) {
-      return this.payloadLines.get(rowIndex)[10];
+      return this.payloadLines.get(rowIndex)[RETRANSINVL_resp_index];
    }
 
    public static String validateOutput_retransinvl(Object value) {
-      return value == null ? null : cmdResp.parms[10].isValidTL1Val(value.toString());
+      return value == null ? null : cmdResp.parms[RETRANSINVL_resp_index].isValidTL1Val(value.toString());
    }
 
    public Object get_transdelay(int rowIndex) {
-      return this.payloadLines.get(rowIndex)[11];
+      return this.payloadLines.get(rowIndex)[TRANSDELAY_resp_index];
    }
 
    public static String validateOutput_transdelay(Object value) {
-      return value == null ? null : cmdResp.parms[11].isValidTL1Val(value.toString());
+      return value == null ? null : cmdResp.parms[TRANSDELAY_resp_index].isValidTL1Val(value.toString());
    }
 
    public Object get_priority(int rowIndex) {
-      return this.payloadLines.get(rowIndex)[12];
+      return this.payloadLines.get(rowIndex)[PRIORITY_resp_index];
    }
 
    public static String validateOutput_priority(Object value) {
-      return value == null ? null : cmdResp.parms[12].isValidTL1Val(value.toString());
+      return value == null ? null : cmdResp.parms[PRIORITY_resp_index].isValidTL1Val(value.toString());
    }
 
    public Object get_area(int rowIndex) {
-      return this.payloadLines.get(rowIndex)[13];
+      return this.payloadLines.get(rowIndex)[AREA_resp_index];
    }
 
    public static String validateOutput_area(Object value) {
-      return value == null ? null : cmdResp.parms[13].isValidTL1Val(value.toString());
+      return value == null ? null : cmdResp.parms[AREA_resp_index].isValidTL1Val(value.toString());
    }
 
    public Object get_carrier(int rowIndex) {
-      return this.payloadLines.get(rowIndex)[14];
+      return this.payloadLines.get(rowIndex)[CARRIER_resp_index];
    }
 
    public static String validateOutput_carrier(Object value) {
-      return value == null ? null : cmdResp.parms[14].isValidTL1Val(value.toString());
+      return value == null ? null : cmdResp.parms[CARRIER_resp_index].isValidTL1Val(value.toString());
    }
 
    public Object get_opaque(int rowIndex) {
-      return this.payloadLines.get(rowIndex)[15];
+      return this.payloadLines.get(rowIndex)[OPAQUE_resp_index];
    }
 
    public static String validateOutput_opaque(Object value) {
-      return value == null ? null : cmdResp.parms[15].isValidTL1Val(value.toString());
+      return value == null ? null : cmdResp.parms[OPAQUE_resp_index].isValidTL1Val(value.toString());
    }
 
    public Object get_passive(int rowIndex) {
-      return this.payloadLines.get(rowIndex)[16];
+      return this.payloadLines.get(rowIndex)[PASSIVE_resp_index];
    }
 
    public static String validateOutput_passive(Object value) {
-      return value == null ? null : cmdResp.parms[16].isValidTL1Val(value.toString());
+      return value == null ? null : cmdResp.parms[PASSIVE_resp_index].isValidTL1Val(value.toString());
    }
 
    public Object get_password(int rowIndex) {
-      return this.payloadLines.get(rowIndex)[17];
+      return this.payloadLines.get(rowIndex)[PASSWORD_resp_index];
    }
 
    public static String validateOutput_password(Object value) {
-      return value == null ? null : cmdResp.parms[17].isValidTL1Val(value.toString());
+      return value == null ? null : cmdResp.parms[PASSWORD_resp_index].isValidTL1Val(value.toString());
    }
 
    public Object get_id1(int rowIndex) {
-      return this.payloadLines.get(rowIndex)[18];
+      return this.payloadLines.get(rowIndex)[ID1_resp_index];
    }
 
    public static String validateOutput_id1(Object value) {
-      return value == null ? null : cmdResp.parms[18].isValidTL1Val(value.toString());
+      return value == null ? null : cmdResp.parms[ID1_resp_index].isValidTL1Val(value.toString());
    }
 
    public Object get_key1(int rowIndex) {
-      return this.payloadLines.get(rowIndex)[19];
+      return this.payloadLines.get(rowIndex)[KEY1_resp_index];
    }
 
    public static String validateOutput_key1(Object value) {
-      return value == null ? null : cmdResp.parms[19].isValidTL1Val(value.toString());
+      return value == null ? null : cmdResp.parms[KEY1_resp_index].isValidTL1Val(value.toString());
    }
 
    public Object get_id2(int rowIndex) {
-      return this.payloadLines.get(rowIndex)[20];
+      return this.payloadLines.get(rowIndex)[ID2_resp_index];
    }
 
    public static String validateOutput_id2(Object value) {
-      return value == null ? null : cmdResp.parms[20].isValidTL1Val(value.toString());
+      return value == null ? null : cmdResp.parms[ID2_resp_index].isValidTL1Val(value.toString());
    }
 
    public Object get_key2(int rowIndex) {
-      return this.payloadLines.get(rowIndex)[21];
+      return this.payloadLines.get(rowIndex)[KEY2_resp_index];
    }
 
    public static String validateOutput_key2(Object value) {
-      return value == null ? null : cmdResp.parms[21].isValidTL1Val(value.toString());
+      return value == null ? null : cmdResp.parms[KEY2_resp_index].isValidTL1Val(value.toString());
    }
 
    /**
-    * 22 is the response column count, matching resp_parm_count; 100 is passed to the superclass
-    * unchanged.
+    * resp_parm_count is the response column count; 100 is passed to the superclass unchanged.
     */
    public RTRV_OSPF_CIRCUIT(String[] sendParms) {
-      super(sendParms, 22, 100);
+      super(sendParms, resp_parm_count, 100);
    }
 
    /**
-    * Three empty send slots cover indices 0 through send_parm_count - 1 so sendData[2] for CARRIER
-    * exists.
+    * Empty send slots cover indices 0 through send_parm_count - 1 so the CARRIER slot exists.
     */
    public RTRV_OSPF_CIRCUIT() {
-      super(new String[3], 22, 100);
+      super(new String[send_parm_count], resp_parm_count, 100);
    }
 
    public String getCommandName() {
@@ -481,7 +479,7 @@ public class RTRV_OSPF_CIRCUIT extends TL1_Message_Def {
    }
 
    public int getColumnCount() {
-      return 22;
+      return resp_parm_count;
    }
 
    public PayloadLineInterface createPayloadLineContainer() {

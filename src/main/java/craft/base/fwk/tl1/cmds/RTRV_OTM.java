@@ -688,9 +688,9 @@ public class RTRV_OTM extends TL1_Message_Def {
     
     //ttiinfo (send_index=2; rsp_index=N/A)
     public void set_ttiinfo(Object value ){
-        // The send index 2 is hard-coded here while the validator uses parms[0]. Both must move
+        // Send index 2 (TTIINFO_send_index) pairs with the validator's parms[0]. Both must move
         // together with getParmIndexOffset if inputs are reordered. A null value clears the slot.
-        this.sendData[2] = (value == null?null:value.toString() );
+        this.sendData[TTIINFO_send_index] = (value == null?null:value.toString() );
     }
     public static String validateInput_ttiinfo(Object value){
         // A null value is not validated and yields null, so null is reported the same way as
@@ -701,7 +701,7 @@ public class RTRV_OTM extends TL1_Message_Def {
     //statsinfo (send_index=3; rsp_index=N/A)
     public void set_statsinfo(Object value ){
         // Send index 3 pairs with parms[1] below, following the same offset rule as ttiinfo.
-        this.sendData[3] = (value == null?null:value.toString() );
+        this.sendData[STATSINFO_send_index] = (value == null?null:value.toString() );
     }
     public static String validateInput_statsinfo(Object value){
         return (value == null?null:RTRV_OTM.cmdInput.parms[1].isValidTL1Val( value.toString() ));
@@ -710,7 +710,7 @@ public class RTRV_OTM extends TL1_Message_Def {
     //otmflags (send_index=4; rsp_index=N/A)
     public void set_otmflags(Object value ){
         // Send index 4 pairs with parms[2].
-        this.sendData[4] = (value == null?null:value.toString() );
+        this.sendData[OTMFLAGS_send_index] = (value == null?null:value.toString() );
     }
     public static String validateInput_otmflags(Object value){
         return (value == null?null:RTRV_OTM.cmdInput.parms[2].isValidTL1Val( value.toString() ));
@@ -719,7 +719,7 @@ public class RTRV_OTM extends TL1_Message_Def {
     //dispscaninfo (send_index=5; rsp_index=N/A)
     public void set_dispscaninfo(Object value ){
         // Send index 5 pairs with parms[3]; it is the last slot below send_parm_count.
-        this.sendData[5] = (value == null?null:value.toString() );
+        this.sendData[DISPSCANINFO_send_index] = (value == null?null:value.toString() );
     }
     public static String validateInput_dispscaninfo(Object value){
         return (value == null?null:RTRV_OTM.cmdInput.parms[3].isValidTL1Val( value.toString() ));
@@ -728,1034 +728,1034 @@ public class RTRV_OTM extends TL1_Message_Def {
     //aid (send_index=N/A ; rsp_index=0)
     public Object get_aid(int rowIndex){
         // Reads column 0 of the given row. An out-of-range rowIndex throws from the list's get.
-        return this.payloadLines.get( rowIndex )[0];
+        return this.payloadLines.get( rowIndex )[aid_resp_index];
     }
 
     public static String validateOutput_aid(Object value){
         // Each validateOutput_* returns null for a null value without checking it. Otherwise it
         // defers to the response Param at the same index as its getter.
-        return (value == null?null:RTRV_OTM.cmdResp.parms[0].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[aid_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //osid (send_index=N/A ; rsp_index=1)
     public Object get_osid(int rowIndex){
-        return this.payloadLines.get( rowIndex )[1];
+        return this.payloadLines.get( rowIndex )[OSID_resp_index];
     }
 
     public static String validateOutput_osid(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[1].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OSID_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //otutxfecfrmt (send_index=N/A ; rsp_index=2)
     public Object get_otutxfecfrmt(int rowIndex){
-        return this.payloadLines.get( rowIndex )[2];
+        return this.payloadLines.get( rowIndex )[OTUTXFECFRMT_resp_index];
     }
 
     public static String validateOutput_otutxfecfrmt(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[2].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OTUTXFECFRMT_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //oturxfecfrmt (send_index=N/A ; rsp_index=3)
     public Object get_oturxfecfrmt(int rowIndex){
-        return this.payloadLines.get( rowIndex )[3];
+        return this.payloadLines.get( rowIndex )[OTURXFECFRMT_resp_index];
     }
 
     public static String validateOutput_oturxfecfrmt(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[3].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OTURXFECFRMT_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //oduttiterm (send_index=N/A ; rsp_index=4)
     public Object get_oduttiterm(int rowIndex){
-        return this.payloadLines.get( rowIndex )[4];
+        return this.payloadLines.get( rowIndex )[ODUTTITERM_resp_index];
     }
 
     public static String validateOutput_oduttiterm(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[4].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[ODUTTITERM_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //otuterm (send_index=N/A ; rsp_index=5)
     public Object get_otuterm(int rowIndex){
-        return this.payloadLines.get( rowIndex )[5];
+        return this.payloadLines.get( rowIndex )[OTUTERM_resp_index];
     }
 
     public static String validateOutput_otuterm(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[5].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OTUTERM_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //otutxtti (send_index=N/A ; rsp_index=6)
     public Object get_otutxtti(int rowIndex){
-        return this.payloadLines.get( rowIndex )[6];
+        return this.payloadLines.get( rowIndex )[OTUTXTTI_resp_index];
     }
 
     public static String validateOutput_otutxtti(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[6].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OTUTXTTI_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //odutxtti (send_index=N/A ; rsp_index=7)
     public Object get_odutxtti(int rowIndex){
-        return this.payloadLines.get( rowIndex )[7];
+        return this.payloadLines.get( rowIndex )[ODUTXTTI_resp_index];
     }
 
     public static String validateOutput_odutxtti(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[7].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[ODUTXTTI_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //oturxexptti (send_index=N/A ; rsp_index=8)
     public Object get_oturxexptti(int rowIndex){
-        return this.payloadLines.get( rowIndex )[8];
+        return this.payloadLines.get( rowIndex )[OTURXEXPTTI_resp_index];
     }
 
     public static String validateOutput_oturxexptti(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[8].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OTURXEXPTTI_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //odurxexptti (send_index=N/A ; rsp_index=9)
     public Object get_odurxexptti(int rowIndex){
-        return this.payloadLines.get( rowIndex )[9];
+        return this.payloadLines.get( rowIndex )[ODURXEXPTTI_resp_index];
     }
 
     public static String validateOutput_odurxexptti(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[9].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[ODURXEXPTTI_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //otutxsapi (send_index=N/A ; rsp_index=10)
     public Object get_otutxsapi(int rowIndex){
-        return this.payloadLines.get( rowIndex )[10];
+        return this.payloadLines.get( rowIndex )[OTUTXSAPI_resp_index];
     }
 
     public static String validateOutput_otutxsapi(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[10].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OTUTXSAPI_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //otutxdapi (send_index=N/A ; rsp_index=11)
     public Object get_otutxdapi(int rowIndex){
-        return this.payloadLines.get( rowIndex )[11];
+        return this.payloadLines.get( rowIndex )[OTUTXDAPI_resp_index];
     }
 
     public static String validateOutput_otutxdapi(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[11].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OTUTXDAPI_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //otuexsapi (send_index=N/A ; rsp_index=12)
     public Object get_otuexsapi(int rowIndex){
-        return this.payloadLines.get( rowIndex )[12];
+        return this.payloadLines.get( rowIndex )[OTUEXSAPI_resp_index];
     }
 
     public static String validateOutput_otuexsapi(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[12].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OTUEXSAPI_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //otuexdapi (send_index=N/A ; rsp_index=13)
     public Object get_otuexdapi(int rowIndex){
-        return this.payloadLines.get( rowIndex )[13];
+        return this.payloadLines.get( rowIndex )[OTUEXDAPI_resp_index];
     }
 
     public static String validateOutput_otuexdapi(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[13].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OTUEXDAPI_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //odutxsapi (send_index=N/A ; rsp_index=14)
     public Object get_odutxsapi(int rowIndex){
-        return this.payloadLines.get( rowIndex )[14];
+        return this.payloadLines.get( rowIndex )[ODUTXSAPI_resp_index];
     }
 
     public static String validateOutput_odutxsapi(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[14].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[ODUTXSAPI_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //odutxdapi (send_index=N/A ; rsp_index=15)
     public Object get_odutxdapi(int rowIndex){
-        return this.payloadLines.get( rowIndex )[15];
+        return this.payloadLines.get( rowIndex )[ODUTXDAPI_resp_index];
     }
 
     public static String validateOutput_odutxdapi(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[15].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[ODUTXDAPI_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //oduexsapi (send_index=N/A ; rsp_index=16)
     public Object get_oduexsapi(int rowIndex){
-        return this.payloadLines.get( rowIndex )[16];
+        return this.payloadLines.get( rowIndex )[ODUEXSAPI_resp_index];
     }
 
     public static String validateOutput_oduexsapi(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[16].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[ODUEXSAPI_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //oduexdapi (send_index=N/A ; rsp_index=17)
     public Object get_oduexdapi(int rowIndex){
-        return this.payloadLines.get( rowIndex )[17];
+        return this.payloadLines.get( rowIndex )[ODUEXDAPI_resp_index];
     }
 
     public static String validateOutput_oduexdapi(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[17].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[ODUEXDAPI_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //txpathid (send_index=N/A ; rsp_index=18)
     public Object get_txpathid(int rowIndex){
         // The value is held as stored; the 1 to 254 range applies only when
         // validateOutput_txpathid is called.
-        return this.payloadLines.get( rowIndex )[18];
+        return this.payloadLines.get( rowIndex )[TXPATHID_resp_index];
     }
 
     public static String validateOutput_txpathid(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[18].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[TXPATHID_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochtxmode (send_index=N/A ; rsp_index=19)
     public Object get_ochtxmode(int rowIndex){
-        return this.payloadLines.get( rowIndex )[19];
+        return this.payloadLines.get( rowIndex )[OCHTXMODE_resp_index];
     }
 
     public static String validateOutput_ochtxmode(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[19].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHTXMODE_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochtxdispprov (send_index=N/A ; rsp_index=20)
     public Object get_ochtxdispprov(int rowIndex){
-        return this.payloadLines.get( rowIndex )[20];
+        return this.payloadLines.get( rowIndex )[OCHTXDISPPROV_resp_index];
     }
 
     public static String validateOutput_ochtxdispprov(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[20].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHTXDISPPROV_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochtxactdisp (send_index=N/A ; rsp_index=21)
     public Object get_ochtxactdisp(int rowIndex){
-        return this.payloadLines.get( rowIndex )[21];
+        return this.payloadLines.get( rowIndex )[OCHTXACTDISP_resp_index];
     }
 
     public static String validateOutput_ochtxactdisp(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[21].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHTXACTDISP_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochtxdispmin (send_index=N/A ; rsp_index=22)
     public Object get_ochtxdispmin(int rowIndex){
-        return this.payloadLines.get( rowIndex )[22];
+        return this.payloadLines.get( rowIndex )[OCHTXDISPMIN_resp_index];
     }
 
     public static String validateOutput_ochtxdispmin(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[22].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHTXDISPMIN_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochtxdispmax (send_index=N/A ; rsp_index=23)
     public Object get_ochtxdispmax(int rowIndex){
-        return this.payloadLines.get( rowIndex )[23];
+        return this.payloadLines.get( rowIndex )[OCHTXDISPMAX_resp_index];
     }
 
     public static String validateOutput_ochtxdispmax(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[23].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHTXDISPMAX_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochrxactdisp (send_index=N/A ; rsp_index=24)
     public Object get_ochrxactdisp(int rowIndex){
-        return this.payloadLines.get( rowIndex )[24];
+        return this.payloadLines.get( rowIndex )[OCHRXACTDISP_resp_index];
     }
 
     public static String validateOutput_ochrxactdisp(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[24].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHRXACTDISP_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochtxpredisp (send_index=N/A ; rsp_index=25)
     public Object get_ochtxpredisp(int rowIndex){
-        return this.payloadLines.get( rowIndex )[25];
+        return this.payloadLines.get( rowIndex )[OCHTXPREDISP_resp_index];
     }
 
     public static String validateOutput_ochtxpredisp(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[25].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHTXPREDISP_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochrxpostdisp (send_index=N/A ; rsp_index=26)
     public Object get_ochrxpostdisp(int rowIndex){
-        return this.payloadLines.get( rowIndex )[26];
+        return this.payloadLines.get( rowIndex )[OCHRXPOSTDISP_resp_index];
     }
 
     public static String validateOutput_ochrxpostdisp(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[26].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHRXPOSTDISP_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochrotation (send_index=N/A ; rsp_index=27)
     public Object get_ochrotation(int rowIndex){
-        return this.payloadLines.get( rowIndex )[27];
+        return this.payloadLines.get( rowIndex )[OCHROTATION_resp_index];
     }
 
     public static String validateOutput_ochrotation(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[27].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHROTATION_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochtxpwr (send_index=N/A ; rsp_index=28)
     public Object get_ochtxpwr(int rowIndex){
-        return this.payloadLines.get( rowIndex )[28];
+        return this.payloadLines.get( rowIndex )[OCHTXPWR_resp_index];
     }
 
     public static String validateOutput_ochtxpwr(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[28].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHTXPWR_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochtxactpwr (send_index=N/A ; rsp_index=29)
     public Object get_ochtxactpwr(int rowIndex){
-        return this.payloadLines.get( rowIndex )[29];
+        return this.payloadLines.get( rowIndex )[OCHTXACTPWR_resp_index];
     }
 
     public static String validateOutput_ochtxactpwr(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[29].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHTXACTPWR_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochtxminpwr (send_index=N/A ; rsp_index=30)
     public Object get_ochtxminpwr(int rowIndex){
-        return this.payloadLines.get( rowIndex )[30];
+        return this.payloadLines.get( rowIndex )[OCHTXMINPWR_resp_index];
     }
 
     public static String validateOutput_ochtxminpwr(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[30].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHTXMINPWR_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochtxmaxpwr (send_index=N/A ; rsp_index=31)
     public Object get_ochtxmaxpwr(int rowIndex){
-        return this.payloadLines.get( rowIndex )[31];
+        return this.payloadLines.get( rowIndex )[OCHTXMAXPWR_resp_index];
     }
 
     public static String validateOutput_ochtxmaxpwr(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[31].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHTXMAXPWR_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochrxactpwr (send_index=N/A ; rsp_index=32)
     public Object get_ochrxactpwr(int rowIndex){
-        return this.payloadLines.get( rowIndex )[32];
+        return this.payloadLines.get( rowIndex )[OCHRXACTPWR_resp_index];
     }
 
     public static String validateOutput_ochrxactpwr(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[32].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHRXACTPWR_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochrxminpwr (send_index=N/A ; rsp_index=33)
     public Object get_ochrxminpwr(int rowIndex){
-        return this.payloadLines.get( rowIndex )[33];
+        return this.payloadLines.get( rowIndex )[OCHRXMINPWR_resp_index];
     }
 
     public static String validateOutput_ochrxminpwr(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[33].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHRXMINPWR_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochRxmaxpwr (send_index=N/A ; rsp_index=34)
     public Object get_ochRxmaxpwr(int rowIndex){
-        return this.payloadLines.get( rowIndex )[34];
+        return this.payloadLines.get( rowIndex )[OCHRXMAXPWR_resp_index];
     }
 
     public static String validateOutput_ochRxmaxpwr(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[34].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHRXMAXPWR_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochrxchactpwr (send_index=N/A ; rsp_index=35)
     public Object get_ochrxchactpwr(int rowIndex){
-        return this.payloadLines.get( rowIndex )[35];
+        return this.payloadLines.get( rowIndex )[OCHRXCHACTPWR_resp_index];
     }
 
     public static String validateOutput_ochrxchactpwr(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[35].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHRXCHACTPWR_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochrxchminpwr (send_index=N/A ; rsp_index=36)
     public Object get_ochrxchminpwr(int rowIndex){
-        return this.payloadLines.get( rowIndex )[36];
+        return this.payloadLines.get( rowIndex )[OCHRXCHMINPWR_resp_index];
     }
 
     public static String validateOutput_ochrxchminpwr(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[36].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHRXCHMINPWR_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochrxchmaxpwr (send_index=N/A ; rsp_index=37)
     public Object get_ochrxchmaxpwr(int rowIndex){
-        return this.payloadLines.get( rowIndex )[37];
+        return this.payloadLines.get( rowIndex )[OCHRXCHMAXPWR_resp_index];
     }
 
     public static String validateOutput_ochrxchmaxpwr(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[37].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHRXCHMAXPWR_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochtxacthighpwr (send_index=N/A ; rsp_index=38)
     public Object get_ochtxacthighpwr(int rowIndex){
-        return this.payloadLines.get( rowIndex )[38];
+        return this.payloadLines.get( rowIndex )[OCHTXACTHIGHPWR_resp_index];
     }
 
     public static String validateOutput_ochtxacthighpwr(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[38].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHTXACTHIGHPWR_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochtxactlowpwr (send_index=N/A ; rsp_index=39)
     public Object get_ochtxactlowpwr(int rowIndex){
-        return this.payloadLines.get( rowIndex )[39];
+        return this.payloadLines.get( rowIndex )[OCHTXACTLOWPWR_resp_index];
     }
 
     public static String validateOutput_ochtxactlowpwr(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[39].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHTXACTLOWPWR_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochrxacthighpwr (send_index=N/A ; rsp_index=40)
     public Object get_ochrxacthighpwr(int rowIndex){
-        return this.payloadLines.get( rowIndex )[40];
+        return this.payloadLines.get( rowIndex )[OCHRXACTHIGHPWR_resp_index];
     }
 
     public static String validateOutput_ochrxacthighpwr(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[40].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHRXACTHIGHPWR_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochrxactlowpwr (send_index=N/A ; rsp_index=41)
     public Object get_ochrxactlowpwr(int rowIndex){
-        return this.payloadLines.get( rowIndex )[41];
+        return this.payloadLines.get( rowIndex )[OCHRXACTLOWPWR_resp_index];
     }
 
     public static String validateOutput_ochrxactlowpwr(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[41].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHRXACTLOWPWR_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochlntxpwr (send_index=N/A ; rsp_index=42)
     public Object get_ochlntxpwr(int rowIndex){
-        return this.payloadLines.get( rowIndex )[42];
+        return this.payloadLines.get( rowIndex )[OCHLNTXPWR_resp_index];
     }
 
     public static String validateOutput_ochlntxpwr(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[42].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHLNTXPWR_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochlnrxpwr (send_index=N/A ; rsp_index=43)
     public Object get_ochlnrxpwr(int rowIndex){
-        return this.payloadLines.get( rowIndex )[43];
+        return this.payloadLines.get( rowIndex )[OCHLNRXPWR_resp_index];
     }
 
     public static String validateOutput_ochlnrxpwr(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[43].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHLNRXPWR_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochtxwvlngthprov (send_index=N/A ; rsp_index=44)
     public Object get_ochtxwvlngthprov(int rowIndex){
-        return this.payloadLines.get( rowIndex )[44];
+        return this.payloadLines.get( rowIndex )[OCHTXWVLNGTHPROV_resp_index];
     }
 
     public static String validateOutput_ochtxwvlngthprov(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[44].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHTXWVLNGTHPROV_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochtxwvlngthmin (send_index=N/A ; rsp_index=45)
     public Object get_ochtxwvlngthmin(int rowIndex){
-        return this.payloadLines.get( rowIndex )[45];
+        return this.payloadLines.get( rowIndex )[OCHTXWVLNGTHMIN_resp_index];
     }
 
     public static String validateOutput_ochtxwvlngthmin(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[45].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHTXWVLNGTHMIN_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochtxwvlngthmax (send_index=N/A ; rsp_index=46)
     public Object get_ochtxwvlngthmax(int rowIndex){
-        return this.payloadLines.get( rowIndex )[46];
+        return this.payloadLines.get( rowIndex )[OCHTXWVLNGTHMAX_resp_index];
     }
 
     public static String validateOutput_ochtxwvlngthmax(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[46].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHTXWVLNGTHMAX_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochtxwvlngthspacing (send_index=N/A ; rsp_index=47)
     public Object get_ochtxwvlngthspacing(int rowIndex){
-        return this.payloadLines.get( rowIndex )[47];
+        return this.payloadLines.get( rowIndex )[OCHTXWVLNGTHSPACING_resp_index];
     }
 
     public static String validateOutput_ochtxwvlngthspacing(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[47].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHTXWVLNGTHSPACING_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochdifferentialencoding (send_index=N/A ; rsp_index=48)
     public Object get_ochdifferentialencoding(int rowIndex){
-        return this.payloadLines.get( rowIndex )[48];
+        return this.payloadLines.get( rowIndex )[OCHDIFFERENTIALENCODING_resp_index];
     }
 
     public static String validateOutput_ochdifferentialencoding(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[48].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHDIFFERENTIALENCODING_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochspectraloccupancy (send_index=N/A ; rsp_index=49)
     public Object get_ochspectraloccupancy(int rowIndex){
-        return this.payloadLines.get( rowIndex )[49];
+        return this.payloadLines.get( rowIndex )[OCHSPECTRALOCCUPANCY_resp_index];
     }
 
     public static String validateOutput_ochspectraloccupancy(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[49].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHSPECTRALOCCUPANCY_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //oduhandoff (send_index=N/A ; rsp_index=50)
     public Object get_oduhandoff(int rowIndex){
-        return this.payloadLines.get( rowIndex )[50];
+        return this.payloadLines.get( rowIndex )[ODUHANDOFF_resp_index];
     }
 
     public static String validateOutput_oduhandoff(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[50].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[ODUHANDOFF_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //tuningmode (send_index=N/A ; rsp_index=51)
     public Object get_tuningmode(int rowIndex){
-        return this.payloadLines.get( rowIndex )[51];
+        return this.payloadLines.get( rowIndex )[TUNINGMODE_resp_index];
     }
 
     public static String validateOutput_tuningmode(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[51].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[TUNINGMODE_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochoptimizemode (send_index=N/A ; rsp_index=52)
     public Object get_ochoptimizemode(int rowIndex){
-        return this.payloadLines.get( rowIndex )[52];
+        return this.payloadLines.get( rowIndex )[OCHOPTIMIZEMODE_resp_index];
     }
 
     public static String validateOutput_ochoptimizemode(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[52].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHOPTIMIZEMODE_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochmaxpmd (send_index=N/A ; rsp_index=53)
     public Object get_ochmaxpmd(int rowIndex){
-        return this.payloadLines.get( rowIndex )[53];
+        return this.payloadLines.get( rowIndex )[OCHMAXPMD_resp_index];
     }
 
     public static String validateOutput_ochmaxpmd(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[53].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHMAXPMD_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochrxactpmd (send_index=N/A ; rsp_index=54)
     public Object get_ochrxactpmd(int rowIndex){
-        return this.payloadLines.get( rowIndex )[54];
+        return this.payloadLines.get( rowIndex )[OCHRXACTPMD_resp_index];
     }
 
     public static String validateOutput_ochrxactpmd(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[54].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHRXACTPMD_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochmaxpdl (send_index=N/A ; rsp_index=55)
     public Object get_ochmaxpdl(int rowIndex){
-        return this.payloadLines.get( rowIndex )[55];
+        return this.payloadLines.get( rowIndex )[OCHMAXPDL_resp_index];
     }
 
     public static String validateOutput_ochmaxpdl(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[55].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHMAXPDL_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochrxactpdl (send_index=N/A ; rsp_index=56)
     public Object get_ochrxactpdl(int rowIndex){
-        return this.payloadLines.get( rowIndex )[56];
+        return this.payloadLines.get( rowIndex )[OCHRXACTPDL_resp_index];
     }
 
     public static String validateOutput_ochrxactpdl(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[56].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHRXACTPDL_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochreachspec (send_index=N/A ; rsp_index=57)
     public Object get_ochreachspec(int rowIndex){
-        return this.payloadLines.get( rowIndex )[57];
+        return this.payloadLines.get( rowIndex )[OCHREACHSPEC_resp_index];
     }
 
     public static String validateOutput_ochreachspec(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[57].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHREACHSPEC_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochestlength (send_index=N/A ; rsp_index=58)
     public Object get_ochestlength(int rowIndex){
-        return this.payloadLines.get( rowIndex )[58];
+        return this.payloadLines.get( rowIndex )[OCHESTLENGTH_resp_index];
     }
 
     public static String validateOutput_ochestlength(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[58].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHESTLENGTH_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochrtd (send_index=N/A ; rsp_index=59)
     public Object get_ochrtd(int rowIndex){
-        return this.payloadLines.get( rowIndex )[59];
+        return this.payloadLines.get( rowIndex )[OCHRTD_resp_index];
     }
 
     public static String validateOutput_ochrtd(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[59].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHRTD_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochunilatency (send_index=N/A ; rsp_index=60)
     public Object get_ochunilatency(int rowIndex){
-        return this.payloadLines.get( rowIndex )[60];
+        return this.payloadLines.get( rowIndex )[OCHUNILATENCY_resp_index];
     }
 
     public static String validateOutput_ochunilatency(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[60].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHUNILATENCY_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochrxechotrace (send_index=N/A ; rsp_index=61)
     public Object get_ochrxechotrace(int rowIndex){
-        return this.payloadLines.get( rowIndex )[61];
+        return this.payloadLines.get( rowIndex )[OCHRXECHOTRACE_resp_index];
     }
 
     public static String validateOutput_ochrxechotrace(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[61].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHRXECHOTRACE_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochtxtrace (send_index=N/A ; rsp_index=62)
     public Object get_ochtxtrace(int rowIndex){
-        return this.payloadLines.get( rowIndex )[62];
+        return this.payloadLines.get( rowIndex )[OCHTXTRACE_resp_index];
     }
 
     public static String validateOutput_ochtxtrace(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[62].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHTXTRACE_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochtxassocfarendrx (send_index=N/A ; rsp_index=63)
     public Object get_ochtxassocfarendrx(int rowIndex){
-        return this.payloadLines.get( rowIndex )[63];
+        return this.payloadLines.get( rowIndex )[OCHTXASSOCFARENDRX_resp_index];
     }
 
     public static String validateOutput_ochtxassocfarendrx(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[63].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHTXASSOCFARENDRX_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //portmode (send_index=N/A ; rsp_index=64)
     public Object get_portmode(int rowIndex){
-        return this.payloadLines.get( rowIndex )[64];
+        return this.payloadLines.get( rowIndex )[PORTMODE_resp_index];
     }
 
     public static String validateOutput_portmode(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[64].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[PORTMODE_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //tfmode (send_index=N/A ; rsp_index=65)
     public Object get_tfmode(int rowIndex){
-        return this.payloadLines.get( rowIndex )[65];
+        return this.payloadLines.get( rowIndex )[TFMODE_resp_index];
     }
 
     public static String validateOutput_tfmode(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[65].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[TFMODE_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //odutfmode (send_index=N/A ; rsp_index=66)
     public Object get_odutfmode(int rowIndex){
-        return this.payloadLines.get( rowIndex )[66];
+        return this.payloadLines.get( rowIndex )[ODUTFMODE_resp_index];
     }
 
     public static String validateOutput_odutfmode(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[66].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[ODUTFMODE_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //otutimen (send_index=N/A ; rsp_index=67)
     public Object get_otutimen(int rowIndex){
-        return this.payloadLines.get( rowIndex )[67];
+        return this.payloadLines.get( rowIndex )[OTUTIMEN_resp_index];
     }
 
     public static String validateOutput_otutimen(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[67].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OTUTIMEN_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //odutimen (send_index=N/A ; rsp_index=68)
     public Object get_odutimen(int rowIndex){
-        return this.payloadLines.get( rowIndex )[68];
+        return this.payloadLines.get( rowIndex )[ODUTIMEN_resp_index];
     }
 
     public static String validateOutput_odutimen(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[68].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[ODUTIMEN_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //laserofffarendfail (send_index=N/A ; rsp_index=69)
     public Object get_laserofffarendfail(int rowIndex){
-        return this.payloadLines.get( rowIndex )[69];
+        return this.payloadLines.get( rowIndex )[LASEROFFFARENDFAIL_resp_index];
     }
 
     public static String validateOutput_laserofffarendfail(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[69].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[LASEROFFFARENDFAIL_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochtxchirp (send_index=N/A ; rsp_index=70)
     public Object get_ochtxchirp(int rowIndex){
-        return this.payloadLines.get( rowIndex )[70];
+        return this.payloadLines.get( rowIndex )[OCHTXCHIRP_resp_index];
     }
 
     public static String validateOutput_ochtxchirp(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[70].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHTXCHIRP_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochfrr (send_index=N/A ; rsp_index=71)
     public Object get_ochfrr(int rowIndex){
-        return this.payloadLines.get( rowIndex )[71];
+        return this.payloadLines.get( rowIndex )[OCHFRR_resp_index];
     }
 
     public static String validateOutput_ochfrr(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[71].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHFRR_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochfrrconfig (send_index=N/A ; rsp_index=72)
     public Object get_ochfrrconfig(int rowIndex){
-        return this.payloadLines.get( rowIndex )[72];
+        return this.payloadLines.get( rowIndex )[OCHFRRCONFIG_resp_index];
     }
 
     public static String validateOutput_ochfrrconfig(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[72].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHFRRCONFIG_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochfrrpath1disp (send_index=N/A ; rsp_index=73)
     public Object get_ochfrrpath1disp(int rowIndex){
-        return this.payloadLines.get( rowIndex )[73];
+        return this.payloadLines.get( rowIndex )[OCHFRRPATH1DISP_resp_index];
     }
 
     public static String validateOutput_ochfrrpath1disp(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[73].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHFRRPATH1DISP_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochfrrpath2disp (send_index=N/A ; rsp_index=74)
     public Object get_ochfrrpath2disp(int rowIndex){
-        return this.payloadLines.get( rowIndex )[74];
+        return this.payloadLines.get( rowIndex )[OCHFRRPATH2DISP_resp_index];
     }
 
     public static String validateOutput_ochfrrpath2disp(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[74].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHFRRPATH2DISP_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //odumonitor (send_index=N/A ; rsp_index=75)
     public Object get_odumonitor(int rowIndex){
-        return this.payloadLines.get( rowIndex )[75];
+        return this.payloadLines.get( rowIndex )[ODUMONITOR_resp_index];
     }
 
     public static String validateOutput_odumonitor(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[75].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[ODUMONITOR_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //otumonitor (send_index=N/A ; rsp_index=76)
     public Object get_otumonitor(int rowIndex){
-        return this.payloadLines.get( rowIndex )[76];
+        return this.payloadLines.get( rowIndex )[OTUMONITOR_resp_index];
     }
 
     public static String validateOutput_otumonitor(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[76].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OTUMONITOR_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //prefecsfthlev (send_index=N/A ; rsp_index=77)
     public Object get_prefecsfthlev(int rowIndex){
-        return this.payloadLines.get( rowIndex )[77];
+        return this.payloadLines.get( rowIndex )[PREFECSFTHLEV_resp_index];
     }
 
     public static String validateOutput_prefecsfthlev(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[77].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[PREFECSFTHLEV_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //prefecsfthber (send_index=N/A ; rsp_index=78)
     public Object get_prefecsfthber(int rowIndex){
-        return this.payloadLines.get( rowIndex )[78];
+        return this.payloadLines.get( rowIndex )[PREFECSFTHBER_resp_index];
     }
 
     public static String validateOutput_prefecsfthber(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[78].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[PREFECSFTHBER_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //prefecsdthlev (send_index=N/A ; rsp_index=79)
     public Object get_prefecsdthlev(int rowIndex){
-        return this.payloadLines.get( rowIndex )[79];
+        return this.payloadLines.get( rowIndex )[PREFECSDTHLEV_resp_index];
     }
 
     public static String validateOutput_prefecsdthlev(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[79].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[PREFECSDTHLEV_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //prefecsdthber (send_index=N/A ; rsp_index=80)
     public Object get_prefecsdthber(int rowIndex){
-        return this.payloadLines.get( rowIndex )[80];
+        return this.payloadLines.get( rowIndex )[PREFECSDTHBER_resp_index];
     }
 
     public static String validateOutput_prefecsdthber(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[80].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[PREFECSDTHBER_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //otusdthlev (send_index=N/A ; rsp_index=81)
     public Object get_otusdthlev(int rowIndex){
-        return this.payloadLines.get( rowIndex )[81];
+        return this.payloadLines.get( rowIndex )[OTUSDTHLEV_resp_index];
     }
 
     public static String validateOutput_otusdthlev(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[81].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OTUSDTHLEV_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //odusfthlev (send_index=N/A ; rsp_index=82)
     public Object get_odusfthlev(int rowIndex){
-        return this.payloadLines.get( rowIndex )[82];
+        return this.payloadLines.get( rowIndex )[ODUSFTHLEV_resp_index];
     }
 
     public static String validateOutput_odusfthlev(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[82].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[ODUSFTHLEV_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //odusdthlev (send_index=N/A ; rsp_index=83)
     public Object get_odusdthlev(int rowIndex){
-        return this.payloadLines.get( rowIndex )[83];
+        return this.payloadLines.get( rowIndex )[ODUSDTHLEV_resp_index];
     }
 
     public static String validateOutput_odusdthlev(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[83].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[ODUSDTHLEV_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //oturate (send_index=N/A ; rsp_index=84)
     public Object get_oturate(int rowIndex){
         // Rates outside the four listed items fail validateOutput_oturate because the check is
         // against the enum item set.
-        return this.payloadLines.get( rowIndex )[84];
+        return this.payloadLines.get( rowIndex )[OTURATE_resp_index];
     }
 
     public static String validateOutput_oturate(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[84].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OTURATE_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //expectedpt (send_index=N/A ; rsp_index=85)
     public Object get_expectedpt(int rowIndex){
         // The enum has one item whose text is a range description, so an actual payload-type value
         // checked by validateOutput_expectedpt must equal that text to pass.
-        return this.payloadLines.get( rowIndex )[85];
+        return this.payloadLines.get( rowIndex )[EXPECTEDPT_resp_index];
     }
 
     public static String validateOutput_expectedpt(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[85].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[EXPECTEDPT_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //transmittedpt (send_index=N/A ; rsp_index=86)
     public Object get_transmittedpt(int rowIndex){
-        return this.payloadLines.get( rowIndex )[86];
+        return this.payloadLines.get( rowIndex )[TRANSMITTEDPT_resp_index];
     }
 
     public static String validateOutput_transmittedpt(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[86].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[TRANSMITTEDPT_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //otmterm (send_index=N/A ; rsp_index=87)
     public Object get_otmterm(int rowIndex){
-        return this.payloadLines.get( rowIndex )[87];
+        return this.payloadLines.get( rowIndex )[OTMTERM_resp_index];
     }
 
     public static String validateOutput_otmterm(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[87].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OTMTERM_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ainstimeleft (send_index=N/A ; rsp_index=88)
     public Object get_ainstimeleft(int rowIndex){
-        return this.payloadLines.get( rowIndex )[88];
+        return this.payloadLines.get( rowIndex )[AINSTIMELEFT_resp_index];
     }
 
     public static String validateOutput_ainstimeleft(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[88].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[AINSTIMELEFT_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //otmfltmon (send_index=N/A ; rsp_index=89)
     public Object get_otmfltmon(int rowIndex){
-        return this.payloadLines.get( rowIndex )[89];
+        return this.payloadLines.get( rowIndex )[OTMFLTMON_resp_index];
     }
 
     public static String validateOutput_otmfltmon(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[89].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OTMFLTMON_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //otmprfmon (send_index=N/A ; rsp_index=90)
     public Object get_otmprfmon(int rowIndex){
-        return this.payloadLines.get( rowIndex )[90];
+        return this.payloadLines.get( rowIndex )[OTMPRFMON_resp_index];
     }
 
     public static String validateOutput_otmprfmon(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[90].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OTMPRFMON_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //condType (send_index=N/A ; rsp_index=91)
     public Object get_condType(int rowIndex){
-        return this.payloadLines.get( rowIndex )[91];
+        return this.payloadLines.get( rowIndex )[CONDTYPE_resp_index];
     }
 
     public static String validateOutput_condType(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[91].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[CONDTYPE_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochlinetype (send_index=N/A ; rsp_index=92)
     public Object get_ochlinetype(int rowIndex){
-        return this.payloadLines.get( rowIndex )[92];
+        return this.payloadLines.get( rowIndex )[OCHLINETYPE_resp_index];
     }
 
     public static String validateOutput_ochlinetype(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[92].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHLINETYPE_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //clfi (send_index=N/A ; rsp_index=93)
     public Object get_clfi(int rowIndex){
-        return this.payloadLines.get( rowIndex )[93];
+        return this.payloadLines.get( rowIndex )[CLFI_resp_index];
     }
 
     public static String validateOutput_clfi(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[93].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[CLFI_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //dmenable (send_index=N/A ; rsp_index=94)
     public Object get_dmenable(int rowIndex){
-        return this.payloadLines.get( rowIndex )[94];
+        return this.payloadLines.get( rowIndex )[DMENABLE_resp_index];
     }
 
     public static String validateOutput_dmenable(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[94].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[DMENABLE_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //dmcount (send_index=N/A ; rsp_index=95)
     public Object get_dmcount(int rowIndex){
-        return this.payloadLines.get( rowIndex )[95];
+        return this.payloadLines.get( rowIndex )[DMCOUNT_resp_index];
     }
 
     public static String validateOutput_dmcount(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[95].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[DMCOUNT_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //holdoff (send_index=N/A ; rsp_index=96)
     public Object get_holdoff(int rowIndex){
-        return this.payloadLines.get( rowIndex )[96];
+        return this.payloadLines.get( rowIndex )[HOLDOFF_resp_index];
     }
 
     public static String validateOutput_holdoff(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[96].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[HOLDOFF_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //holdon (send_index=N/A ; rsp_index=97)
     public Object get_holdon(int rowIndex){
-        return this.payloadLines.get( rowIndex )[97];
+        return this.payloadLines.get( rowIndex )[HOLDON_resp_index];
     }
 
     public static String validateOutput_holdon(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[97].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[HOLDON_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochtxdispfound (send_index=N/A ; rsp_index=98)
     public Object get_ochtxdispfound(int rowIndex){
-        return this.payloadLines.get( rowIndex )[98];
+        return this.payloadLines.get( rowIndex )[OCHTXDISPFOUND_resp_index];
     }
 
     public static String validateOutput_ochtxdispfound(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[98].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHTXDISPFOUND_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochassocq (send_index=N/A ; rsp_index=99)
     public Object get_ochassocq(int rowIndex){
-        return this.payloadLines.get( rowIndex )[99];
+        return this.payloadLines.get( rowIndex )[OCHASSOCQ_resp_index];
     }
 
     public static String validateOutput_ochassocq(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[99].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHASSOCQ_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //scan (send_index=N/A ; rsp_index=100)
     public Object get_scan(int rowIndex){
-        return this.payloadLines.get( rowIndex )[100];
+        return this.payloadLines.get( rowIndex )[SCAN_resp_index];
     }
 
     public static String validateOutput_scan(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[100].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[SCAN_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //sfrom (send_index=N/A ; rsp_index=101)
     public Object get_sfrom(int rowIndex){
-        return this.payloadLines.get( rowIndex )[101];
+        return this.payloadLines.get( rowIndex )[SFROM_resp_index];
     }
 
     public static String validateOutput_sfrom(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[101].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[SFROM_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //sto (send_index=N/A ; rsp_index=102)
     public Object get_sto(int rowIndex){
-        return this.payloadLines.get( rowIndex )[102];
+        return this.payloadLines.get( rowIndex )[STO_resp_index];
     }
 
     public static String validateOutput_sto(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[102].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[STO_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //sstep (send_index=N/A ; rsp_index=103)
     public Object get_sstep(int rowIndex){
-        return this.payloadLines.get( rowIndex )[103];
+        return this.payloadLines.get( rowIndex )[SSTEP_resp_index];
     }
 
     public static String validateOutput_sstep(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[103].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[SSTEP_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //sdwell (send_index=N/A ; rsp_index=104)
     public Object get_sdwell(int rowIndex){
-        return this.payloadLines.get( rowIndex )[104];
+        return this.payloadLines.get( rowIndex )[SDWELL_resp_index];
     }
 
     public static String validateOutput_sdwell(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[104].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[SDWELL_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochtxfreqprov (send_index=N/A ; rsp_index=105)
     public Object get_ochtxfreqprov(int rowIndex){
-        return this.payloadLines.get( rowIndex )[105];
+        return this.payloadLines.get( rowIndex )[OCHTXFREQPROV_resp_index];
     }
 
     public static String validateOutput_ochtxfreqprov(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[105].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHTXFREQPROV_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochtxfreqmin (send_index=N/A ; rsp_index=106)
     public Object get_ochtxfreqmin(int rowIndex){
-        return this.payloadLines.get( rowIndex )[106];
+        return this.payloadLines.get( rowIndex )[OCHTXFREQMIN_resp_index];
     }
 
     public static String validateOutput_ochtxfreqmin(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[106].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHTXFREQMIN_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochtxfreqmax (send_index=N/A ; rsp_index=107)
     public Object get_ochtxfreqmax(int rowIndex){
-        return this.payloadLines.get( rowIndex )[107];
+        return this.payloadLines.get( rowIndex )[OCHTXFREQMAX_resp_index];
     }
 
     public static String validateOutput_ochtxfreqmax(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[107].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHTXFREQMAX_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //OCHENMPROV (send_index=N/A ; rsp_index=108)
     public Object get_OCHENMPROV(int rowIndex){
-        return this.payloadLines.get( rowIndex )[108];
+        return this.payloadLines.get( rowIndex )[OCHENMPROV_resp_index];
     }
 
     public static String validateOutput_OCHENMPROV(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[108].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHENMPROV_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochcarriercenteringmode (send_index=N/A ; rsp_index=109)
     public Object get_ochcarriercenteringmode(int rowIndex){
-        return this.payloadLines.get( rowIndex )[109];
+        return this.payloadLines.get( rowIndex )[OCHCARRIERCENTERINGMODE_resp_index];
     }
 
     public static String validateOutput_ochcarriercenteringmode(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[109].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHCARRIERCENTERINGMODE_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochccda (send_index=N/A ; rsp_index=110)
     public Object get_ochccda(int rowIndex){
-        return this.payloadLines.get( rowIndex )[110];
+        return this.payloadLines.get( rowIndex )[OCHCCDA_resp_index];
     }
 
     public static String validateOutput_ochccda(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[110].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHCCDA_resp_index].isValidTL1Val( value.toString() ));
     }
 
     //ochtxb (send_index=N/A ; rsp_index=111)
     public Object get_ochtxb(int rowIndex){
-        return this.payloadLines.get( rowIndex )[111];
+        return this.payloadLines.get( rowIndex )[OCHTXB_resp_index];
     }
 
     public static String validateOutput_ochtxb(Object value){
-        return (value == null?null:RTRV_OTM.cmdResp.parms[111].isValidTL1Val( value.toString() ));
+        return (value == null?null:RTRV_OTM.cmdResp.parms[OCHTXB_resp_index].isValidTL1Val( value.toString() ));
     }
 
 
 public Object get_pst(int rowIndex){
         // pst and sst sit in their own last block, at indices 112 and 113, after all the attribute
         // columns.
-        return this.payloadLines.get( rowIndex )[112];
+        return this.payloadLines.get( rowIndex )[pst_resp_index];
         }
 public static String validateOutput_pst(Object value){
-	return (value == null?null:RTRV_OTM.cmdResp.parms[112].isValidTL1Val( value.toString() ));
+	return (value == null?null:RTRV_OTM.cmdResp.parms[pst_resp_index].isValidTL1Val( value.toString() ));
 	}
 public Object get_sst(int rowIndex){
-       return this.payloadLines.get( rowIndex )[113];
+       return this.payloadLines.get( rowIndex )[sst_resp_index];
        }
 public static String validateOutput_sst(Object value){
-	return (value == null?null:RTRV_OTM.cmdResp.parms[113].isValidTL1Val( value.toString() ));
+	return (value == null?null:RTRV_OTM.cmdResp.parms[sst_resp_index].isValidTL1Val( value.toString() ));
 	}
     
   //Constructor for main command      

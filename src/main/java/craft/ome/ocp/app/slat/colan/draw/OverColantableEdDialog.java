@@ -96,9 +96,9 @@ public class OverColantableEdDialog extends ColantableEdDialog {
 		routingProtocol_component.addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				// A state change of 1 is ItemEvent.SELECTED, so the deselect event that Swing
+				// Only SELECTED is handled, so the deselect event that Swing
 				// fires for the old item is ignored and validation runs once per change.
-				if (e.getStateChange() == 1) {  
+				if (e.getStateChange() == ItemEvent.SELECTED) {  
 					// The flag is set only for the duration of this validity pass and is false
 					// again by the time the listener returns.
 					isRoutingProtocolChange = true;

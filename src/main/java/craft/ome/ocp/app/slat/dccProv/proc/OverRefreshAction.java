@@ -5,6 +5,7 @@ import craft.base.app.slat.fwk.Processor;
 import craft.base.app.slat.fwk.SlatTableColumn;
 import craft.base.app.slat.fwk.SlatTableModel;
 import craft.base.app.slat.fwk.SlatTableRow;
+import craft.base.fwk.tl1.cmds.RTRV_OSPF_CIRCUIT;
 import craft.ome.ocp.app.slat.StepCommonOmeOcp;
 import craft.ome.ocp.app.slat.dccProv.draw.OverGenDraw;
 
@@ -70,7 +71,7 @@ public class OverRefreshAction extends RefreshAction
 			{
 	    		 // Extract the AID identifying the row to update
 	    		 Object[] payloadLine = payloadLines.get(x);
-	    		 aidObj = payloadLine[3];
+	    		 aidObj = payloadLine[RTRV_OSPF_CIRCUIT.circuitaid_resp_index];
 	    		 // A line with no AID gives a null row key, which is passed to setCell as is.
 	    		 aid = aidObj == null ? null : aidObj.toString();
 
