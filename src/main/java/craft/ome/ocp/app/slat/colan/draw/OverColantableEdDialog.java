@@ -612,7 +612,7 @@ public class OverColantableEdDialog extends ColantableEdDialog {
 		}
 
 		errorToolTipText = validate_rtrv_ipstaticrt_cost_component();
-		isValid = (errorToolTipText == null) ? true : false;
+		isValid = errorToolTipText == null;
 
 		return isValid;
 

@@ -712,13 +712,6 @@ public class OverColantableEntDialog extends ColantableEntDialog{
 		if(areadefcost_component != null){
 			areadefcost_component.setText(Utils.s(initString11));
 		}
-		String initString12 = null;
-		if(   rowIndex >= 0 ) {
-			int columnIndex=19;
-			Object initObject = elementList.getValueAt( rowIndex, columnIndex);
-			initString12 = (initObject==null) ? null : initObject.toString();
-		}
-
 		String initString13 = null;
 		if(   rowIndex >= 0 ) {
 			int columnIndex=19;

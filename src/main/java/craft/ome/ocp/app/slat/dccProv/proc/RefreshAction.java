@@ -49,7 +49,7 @@ public class RefreshAction extends SlatAction {
 		// NE view is false only for a consolidated node that is not itself an NE node. In that
 		// case the send_ methods narrow every retrieve to the selected shelf. Otherwise they keep
 		// the command's default target, which shows all cards.
-		_neView = (_navTreeNode.isConsolidatedNeNode() && !_navTreeNode.isNeNode())?false:true; // if NE view then show all cards
+		_neView = !(_navTreeNode.isConsolidatedNeNode() && !_navTreeNode.isNeNode()); // if NE view then show all cards
 		_selectedShelfNumber =  _drawer._craftContainer.craft_2.getSelectedShelfNumber();
 			
 		// Must equal the number of entries filled in below. The parse methods address cells by

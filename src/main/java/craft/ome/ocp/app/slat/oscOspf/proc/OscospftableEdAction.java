@@ -37,10 +37,8 @@ public class OscospftableEdAction extends SlatAction
     protected void prep_DLT_OSPF_CIRCUIT() {
         if (!doRefresh) return;
         _lastMessage = cmd_DLT_OSPF_CIRCUIT = new DLT_OSPF_CIRCUIT ();    
-        String aidString = _dialog.get_aid_String();
-        // Slot 1 of sendData holds the AID of the circuit. The local aidString hides the field of
-        // the same name.
-        cmd_DLT_OSPF_CIRCUIT.sendData[1] = aidString;
+        // Slot 1 of sendData holds the AID of the circuit.
+        cmd_DLT_OSPF_CIRCUIT.sendData[1] = _dialog.get_aid_String();
         
         String 	changedData = null;
         
@@ -70,8 +68,7 @@ public class OscospftableEdAction extends SlatAction
     protected void prep_ENT_OSPF_CIRCUIT() {
         if (!doRefresh) return;
         _lastMessage = cmd_ENT_OSPF_CIRCUIT = new ENT_OSPF_CIRCUIT ();
-        String aidString = _dialog.get_aid_String();
-        cmd_ENT_OSPF_CIRCUIT.sendData[1] = aidString;
+        cmd_ENT_OSPF_CIRCUIT.sendData[1] = _dialog.get_aid_String();
         String 	changedData = null;
         changedData = _dialog.get_netarea();
         if (changedData != null) {isParmChanged = true; cmd_ENT_OSPF_CIRCUIT.set_netarea(changedData);}       

@@ -34,10 +34,9 @@ public class OscospftableEntAction extends SlatAction
     protected void prep_ENT_OSPF_CIRCUIT() {
         if (!doRefresh) return;
         _lastMessage = cmd_ENT_OSPF_CIRCUIT = new ENT_OSPF_CIRCUIT ();  
-        String aidString = _dialog.get_aid_String();  
         isParmChanged = true;
-        // Slot 1 of sendData holds the AID. The local aidString hides the field of the same name.
-        cmd_ENT_OSPF_CIRCUIT.sendData[1] = aidString; 
+        // Slot 1 of sendData holds the AID.
+        cmd_ENT_OSPF_CIRCUIT.sendData[1] = _dialog.get_aid_String(); 
         String 	changedData = null;       
         changedData = _dialog.get_netarea();
         // Unlike the other fields, netarea is sent even when it is empty.
