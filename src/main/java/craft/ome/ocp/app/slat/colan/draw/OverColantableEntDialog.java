@@ -201,11 +201,11 @@ public class OverColantableEntDialog extends ColantableEntDialog{
 
 			String nxtHopValid = null;
 			@Override
-			public void changedUpdate(DocumentEvent arg0) {
+			public void changedUpdate(DocumentEvent e) {
 			}
 
 			@Override
-			public void insertUpdate(DocumentEvent arg0) {
+			public void insertUpdate(DocumentEvent e) {
 				nxtHopValid = validate_nexthop();
 				isDefaultGateway_component.setSelected(false);
 				if(nxtHopValid==null)
@@ -225,7 +225,7 @@ public class OverColantableEntDialog extends ColantableEntDialog{
 			}
 
 			@Override
-			public void removeUpdate(DocumentEvent arg0) {
+			public void removeUpdate(DocumentEvent e) {
 				nxtHopValid = validate_nexthop();
 				if(nxtHopValid==null)
 				{
@@ -559,198 +559,198 @@ public class OverColantableEntDialog extends ColantableEntDialog{
 		}
 		// Only the first selected row is loaded when several are selected.
 		int rowIndex = (selectedRowIndecies == null) ? -1 : selectedRowIndecies.get(0);
-		String initString = null;
+		String ipaddrValue = null;
 
 		if(   rowIndex >= 0 ) {
 			int columnIndex=1;
 			Object initObject = elementList.getValueAt( rowIndex, columnIndex);
-			initString = (initObject==null) ? null : initObject.toString();
+			ipaddrValue = (initObject==null) ? null : initObject.toString();
 		}
 		
-		_edt_ipaddr = initString;
+		_edt_ipaddr = ipaddrValue;
 
 		if(ipaddr_component != null){
-			ipaddr_component.setText(Utils.s(initString));
+			ipaddr_component.setText(Utils.s(ipaddrValue));
 		}
 
-		String initString1 = null;
+		String netmaskValue = null;
 
 		if(   rowIndex >= 0 ) {
 			int columnIndex=2;
 			Object initObject = elementList.getValueAt( rowIndex, columnIndex);
-			initString1 = (initObject==null) ? null : initObject.toString();
+			netmaskValue = (initObject==null) ? null : initObject.toString();
 		}
 		
-		_edt_netmask = initString1;
+		_edt_netmask = netmaskValue;
 
 		if(netmask_component != null){
-			netmask_component.setText(Utils.s(initString1));
+			netmask_component.setText(Utils.s(netmaskValue));
 		}
 		//proxyarp
-		String initString2 = null;
+		String proxyarpValue = null;
 		if(   rowIndex >= 0 ) {
 			int columnIndex=4;
 			Object initObject = elementList.getValueAt( rowIndex, columnIndex);//proxyarp
 			// A missing proxy ARP value shows as "OFF" instead of leaving the combo unset; area
 			// and auth type below follow the same rule.
-			initString2 = (initObject==null) ? "OFF" : initObject.toString();
+			proxyarpValue = (initObject==null) ? "OFF" : initObject.toString();
 		}
 		
-		_edt_proxyarp = initString2;
-		Utils.setComboBox(proxyarp_component, initString2, 2);
+		_edt_proxyarp = proxyarpValue;
+		Utils.setComboBox(proxyarp_component, proxyarpValue, 2);
 		
 		_edt_portEnabled = cell(elementList, rowIndex, 5);
 		Utils.setComboBox(portEnabled_component, _edt_portEnabled, 2);
 		
-		String initString3 = null;
+		String nexthopValue = null;
 		if(   rowIndex >= 0 ) {
 			int columnIndex=6;
 			Object initObject = elementList.getValueAt( rowIndex, columnIndex);
-			initString3 = (initObject==null) ? null : initObject.toString();
+			nexthopValue = (initObject==null) ? null : initObject.toString();
 		}
 		
-		_edt_nexthop = initString3;
+		_edt_nexthop = nexthopValue;
 
 		if(nexthop_component != null){
-			nexthop_component.setText(Utils.s(initString3));
+			nexthop_component.setText(Utils.s(nexthopValue));
 		}
 		
 		_edt_routingProtocol = cell(elementList, rowIndex, 10);
 		Utils.setComboBox(routingProtocol_component, _edt_routingProtocol, 4);
 	
 
-		String initString4 = null;
+		String netareaValue = null;
 		if(   rowIndex >= 0 ) {
 			int columnIndex=11;
 			Object initObject = elementList.getValueAt( rowIndex, columnIndex);
-			initString4 = (initObject==null) ? null : initObject.toString();
+			netareaValue = (initObject==null) ? null : initObject.toString();
 		}
-		_edt_netarea = initString4;
+		_edt_netarea = netareaValue;
 
 		if(netarea_component != null){
-			netarea_component.setText(Utils.s(initString4));
+			netarea_component.setText(Utils.s(netareaValue));
 		}
 		
-		String initString5 = null;
+		String costValue = null;
 		if(   rowIndex >= 0 ) {
 			int columnIndex=12;
 			Object initObject = elementList.getValueAt( rowIndex, columnIndex);
-			initString5 = (initObject==null) ? null : initObject.toString();
+			costValue = (initObject==null) ? null : initObject.toString();
 		}
-		_edt_cost = initString5;
+		_edt_cost = costValue;
 
 		if(cost_component != null){
-			cost_component.setText(Utils.s(initString5));
+			cost_component.setText(Utils.s(costValue));
 		}
 		
-		String initString6 = null;
+		String deadinvlValue = null;
 		if(   rowIndex >= 0 ) {
 			int columnIndex=13;
 			Object initObject = elementList.getValueAt( rowIndex, columnIndex);
-			initString6 = (initObject==null) ? null : initObject.toString();
+			deadinvlValue = (initObject==null) ? null : initObject.toString();
 		}
-		_edt_deadinvl = initString6;
+		_edt_deadinvl = deadinvlValue;
 
 		if(deadinvl_component != null){
-			deadinvl_component.setText(Utils.s(initString6));
+			deadinvl_component.setText(Utils.s(deadinvlValue));
 		}
-		String initString7 = null;
+		String helloinvlValue = null;
 		if(   rowIndex >= 0 ) {
 			int columnIndex=14;
 			Object initObject = elementList.getValueAt( rowIndex, columnIndex);
-			initString7 = (initObject==null) ? null : initObject.toString();
+			helloinvlValue = (initObject==null) ? null : initObject.toString();
 		}
-		_edt_helloinvl = initString7;
+		_edt_helloinvl = helloinvlValue;
 
 		if(helloinvl_component != null){
-			helloinvl_component.setText(Utils.s(initString7));
+			helloinvl_component.setText(Utils.s(helloinvlValue));
 		}
 		
-		String initString8 = null;
+		String retransinvlValue = null;
 		if(   rowIndex >= 0 ) {
 			int columnIndex=15;
 			Object initObject = elementList.getValueAt( rowIndex, columnIndex);
-			initString8 = (initObject==null) ? null : initObject.toString();
+			retransinvlValue = (initObject==null) ? null : initObject.toString();
 		}
-		_edt_retransinvl = initString8;
+		_edt_retransinvl = retransinvlValue;
 
 		if(retransinvl_component != null){
-			retransinvl_component.setText(Utils.s(initString8));
+			retransinvl_component.setText(Utils.s(retransinvlValue));
 		}
 		
-		String initString9 = null;
+		String transdelayValue = null;
 		if(   rowIndex >= 0 ) {
 			int columnIndex=16;
 			Object initObject = elementList.getValueAt( rowIndex, columnIndex);
-			initString9 = (initObject==null) ? null : initObject.toString();
+			transdelayValue = (initObject==null) ? null : initObject.toString();
 		}
-		_edt_transdelay = initString9;
+		_edt_transdelay = transdelayValue;
 
 		if(transdelay_component != null){
-			transdelay_component.setText(Utils.s(initString9));
+			transdelay_component.setText(Utils.s(transdelayValue));
 		}
 		
-		String initString10 = null;
+		String priorityValue = null;
 		if(   rowIndex >= 0 ) {
 			int columnIndex=17;
 			Object initObject = elementList.getValueAt( rowIndex, columnIndex);
-			initString10 = (initObject==null) ? null : initObject.toString();
+			priorityValue = (initObject==null) ? null : initObject.toString();
 		}
-		_edt_priority = initString10;
+		_edt_priority = priorityValue;
 
 		if(priority_component != null){
-			priority_component.setText(Utils.s(initString10));
+			priority_component.setText(Utils.s(priorityValue));
 		}
-		String initString11 = null;
+		String areadefcostValue = null;
 		if(   rowIndex >= 0 ) {
 			int columnIndex=18;
 			Object initObject = elementList.getValueAt( rowIndex, columnIndex);
-			initString11 = (initObject==null) ? null : initObject.toString();
+			areadefcostValue = (initObject==null) ? null : initObject.toString();
 		}
-		_edt_areadefcost = initString11;
+		_edt_areadefcost = areadefcostValue;
 
 		if(areadefcost_component != null){
-			areadefcost_component.setText(Utils.s(initString11));
+			areadefcost_component.setText(Utils.s(areadefcostValue));
 		}
-		String initString13 = null;
+		String areaValue = null;
 		if(   rowIndex >= 0 ) {
 			int columnIndex=19;
 			Object initObject = elementList.getValueAt( rowIndex, columnIndex);
 			// A missing area falls back to "OFF", a missing auth type below to "NULL".
-			initString13 = (initObject==null) ? "OFF" : initObject.toString();
+			areaValue = (initObject==null) ? "OFF" : initObject.toString();
 		}
-		_edt_area = initString13;
-		Utils.setComboBox(area_component, initString13, 3);
-		String initString14 = null;
+		_edt_area = areaValue;
+		Utils.setComboBox(area_component, areaValue, 3);
+		String authtypeValue = null;
 		if(   rowIndex >= 0 ) {
 			int columnIndex=20;
 			Object initObject = elementList.getValueAt( rowIndex, columnIndex);
-			initString14 = (initObject==null) ? "NULL" : initObject.toString();
+			authtypeValue = (initObject==null) ? "NULL" : initObject.toString();
 		}
-		_edt_authtype = initString14;
-		Utils.setComboBox(authtype_component, initString14, 2);
-		String initString15 = null;
+		_edt_authtype = authtypeValue;
+		Utils.setComboBox(authtype_component, authtypeValue, 2);
+		String passwordValue = null;
 		if(   rowIndex >= 0 ) {
 			int columnIndex=21;
 			Object initObject = elementList.getValueAt( rowIndex, columnIndex);
-			initString15 = (initObject==null) ? null : initObject.toString();
+			passwordValue = (initObject==null) ? null : initObject.toString();
 		}
-		_edt_password = initString15;
+		_edt_password = passwordValue;
 
 		if(password_component != null){
-			password_component.setText(Utils.s(initString15));
+			password_component.setText(Utils.s(passwordValue));
 		}
 		
-		String initString16 = null;
+		String cktdefmetricValue = null;
 		if(   rowIndex >= 0 ) {
 			int columnIndex=22;
 			Object initObject = elementList.getValueAt( rowIndex, columnIndex);
-			initString16 = (initObject==null) ? null : initObject.toString();
+			cktdefmetricValue = (initObject==null) ? null : initObject.toString();
 		}
-		_edt_cktdefmetric = initString16;
+		_edt_cktdefmetric = cktdefmetricValue;
 
 		if(cktdefmetric_component != null){
-			cktdefmetric_component.setText(Utils.s(initString16));
+			cktdefmetric_component.setText(Utils.s(cktdefmetricValue));
 		}
 		
 		// Validity is checked first, running setRoutingProtocol; the check after it disables the

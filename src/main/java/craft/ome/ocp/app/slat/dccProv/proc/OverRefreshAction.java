@@ -43,7 +43,7 @@ public class OverRefreshAction extends RefreshAction
 	protected void parse_RTRV_OSPF_CIRCUIT()
 	{
 		ArrayList<Object[]> payloadLines;
-		int temp;
+		int payloadLineCount;
 		Object aidObj;
 		String aid;
 		Object netArea;
@@ -61,13 +61,13 @@ public class OverRefreshAction extends RefreshAction
 		Object password;
 
 		payloadLines = cmd_RTRV_OSPF_CIRCUIT.payloadLines;
-		temp = payloadLines.size();
+		payloadLineCount = payloadLines.size();
 
-		if (temp >= 1)
+		if (payloadLineCount >= 1)
 	    {
 			// Each payload line is one circuit; its index x selects the matching field from the
 			// same response, and its AID picks the table row to update.
-			for (int x=0; x < temp; x++)
+			for (int x=0; x < payloadLineCount; x++)
 			{
 	    		 // Extract the AID identifying the row to update
 	    		 Object[] payloadLine = payloadLines.get(x);
@@ -125,7 +125,7 @@ public class OverRefreshAction extends RefreshAction
 	 */
 	public boolean isRefreshOK()
 	{
-		String [] portAArray;
+		String [] portAids;
 
 		_slatComms.clearAllPortData();
 
@@ -136,19 +136,19 @@ public class OverRefreshAction extends RefreshAction
 	 	}
 
 	 	dccTable.clearData();
-	 	portAArray = _slatComms.getPortAids();
+	 	portAids = _slatComms.getPortAids();
 
-	 	for (int idx=0; idx<portAArray.length; idx++) {
+	 	for (int idx=0; idx<portAids.length; idx++) {
 			// Only AIDs whose text contains one of these rate names get a row, so ports of any
 			// other type never appear in the table.
-			if ((portAArray[idx]).indexOf("OC3") != -1 ||
-			   (portAArray[idx]).indexOf("OC12") != -1 ||
-			   (portAArray[idx]).indexOf("OC48") != -1 ||
-			   (portAArray[idx]).indexOf("OC192") != -1 ||
-			   (portAArray[idx]).indexOf("OTM2") != -1 ||
-			   (portAArray[idx]).indexOf("OTM3") != -1 ||
-			   (portAArray[idx]).indexOf("OTM4") != -1 ) {
-				refreshDccPortData(_slatComms.getPortData(portAArray[idx]));
+			if ((portAids[idx]).indexOf("OC3") != -1 ||
+			   (portAids[idx]).indexOf("OC12") != -1 ||
+			   (portAids[idx]).indexOf("OC48") != -1 ||
+			   (portAids[idx]).indexOf("OC192") != -1 ||
+			   (portAids[idx]).indexOf("OTM2") != -1 ||
+			   (portAids[idx]).indexOf("OTM3") != -1 ||
+			   (portAids[idx]).indexOf("OTM4") != -1 ) {
+				refreshDccPortData(_slatComms.getPortData(portAids[idx]));
 			}
 	 	}
 
